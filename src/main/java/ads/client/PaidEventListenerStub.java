@@ -1,0 +1,143 @@
+package ads.client;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import com.sellalio.sogavpn.VpnApp;
+import com.sellalio.sogavpn.activities.MainActivity;
+import com.sellalio.sogavpn.bean.ADValueBean;
+import com.google.android.gms.internal.ads.ud;
+import com.google.android.gms.internal.ads.wc_2;
+import com.google.android.gms.internal.ads.xc;
+
+import aditems.AdItem;
+import adunits.AdUnit;
+import app.ui.handlers.AdOwner;
+import config.AppConfig;
+import maps.MapLookup;
+import paidevents.PaidEventHandler;
+import reporting.AdValueReporter;
+
+import java.util.HashMap;
+
+public final class PaidEventListenerStub extends wc_2 implements PaidEventListener {
+    public final PaidEventHandler paidEventHandler;
+
+    public PaidEventListenerStub(PaidEventHandler paidEventHandler) {
+        super("com.google.android.gms.ads.internal.client.IOnPaidEventListener");
+        this.paidEventHandler = paidEventHandler;
+    }
+
+    public static PaidEventListener asInterface(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnPaidEventListener");
+        if (queryLocalInterface instanceof PaidEventListener) {
+            return (PaidEventListener) queryLocalInterface;
+        }
+        return new PaidEventListenerProxy(iBinder);
+    }
+
+    @Override
+    public final void dispatchPaidEvent(AdValue value) {
+        PaidEventHandler handler = this.paidEventHandler;
+        if (handler != null) {
+            int type = value.type;
+            androidx.fragment.app.f_2 listener = (androidx.fragment.app.f_2) handler;
+            String currencyCode = value.currencyCode;
+            long amount = value.amount;
+            // listener.y tells which ad format the reported value belongs to
+            int kind = listener.y;
+            Object owner = listener.A;
+            Object ad = listener.z;
+            switch (kind) {
+                case 2:
+                    {
+                        AdItem item = (AdItem) ad;
+                        Context context = (AdOwner) owner;
+                        HashMap map;
+                        String adId;
+                        if (MainActivity.adMode == 2 && (map = VpnApp.GOOGLE_AD_IDS).containsKey(item.hashCode())) {
+                            adId = (String) MapLookup.getValue(item.hashCode(), map);
+                        } else {
+                            adId = "";
+                        }
+                        String clientId = VpnApp.clientId;
+                        String amountText = String.valueOf(amount);
+                        String channel = AppConfig.channel;
+                        String timestamp = String.valueOf(System.currentTimeMillis());
+                        String packageName = context.getPackageName();
+                        AdValueReporter.report(new ADValueBean(adId, clientId, "3", amountText, "2", channel, "DX_0", timestamp, packageName, currencyCode, "2002", "200",
+                                null, null, null, 28672, null), context);
+                        break;
+                    }
+                case 3:
+                    {
+                        AdUnit unit = (AdUnit) ad;
+                        Context context = (AdOwner) owner;
+                        HashMap map;
+                        String adId;
+                        if (MainActivity.adMode == 2 && (map = VpnApp.GOOGLE_AD_IDS).containsKey(unit.hashCode())) {
+                            adId = (String) MapLookup.getValue(unit.hashCode(), map);
+                        } else {
+                            adId = "";
+                        }
+                        String clientId = VpnApp.clientId;
+                        String amountText = String.valueOf(amount);
+                        String channel = AppConfig.channel;
+                        String timestamp = String.valueOf(System.currentTimeMillis());
+                        String packageName = context.getPackageName();
+                        AdValueReporter.report(new ADValueBean(adId, clientId, "2", amountText, "1", channel, "DX_0", timestamp, packageName, currencyCode, "2001", "200",
+                                null, null, null, 28672, null), context);
+                        break;
+                    }
+                default:
+                    {
+                        ud adView = (ud) ad;
+                        Context context = (Context) owner;
+                        HashMap map;
+                        String adId;
+                        if (MainActivity.adMode == 2 && (map = VpnApp.GOOGLE_AD_IDS).containsKey(adView.hashCode())) {
+                            adId = (String) MapLookup.getValue(adView.hashCode(), map);
+                        } else {
+                            adId = "";
+                        }
+                        String clientId = VpnApp.clientId;
+                        String amountText = String.valueOf(amount);
+                        String channel = AppConfig.channel;
+                        String timestamp = String.valueOf(System.currentTimeMillis());
+                        String packageName = context.getPackageName();
+                        AdValueReporter.report(new ADValueBean(adId, clientId, "1", amountText, "0", channel, "DX_0", timestamp, packageName, currencyCode, "2000", "200",
+                                null, null, null, 28672, null), context);
+                        break;
+                    }
+            }
+        }
+    }
+
+    @Override
+    public final boolean isHandlerNull() {
+        return this.paidEventHandler == null;
+    }
+
+    @Override
+    public final boolean W3(int code, Parcel parcel, Parcel reply) {
+        if (code == 1) {
+            AdValue value = (AdValue) xc.a(parcel, AdValue.CREATOR);
+            xc.b(parcel);
+            dispatchPaidEvent(value);
+            reply.writeNoException();
+        } else if (code != 2) {
+            return false;
+        } else {
+            boolean isHandlerNull = isHandlerNull();
+            reply.writeNoException();
+            ClassLoader loader = xc.a;
+            reply.writeInt(isHandlerNull ? 1 : 0);
+        }
+        return true;
+    }
+}

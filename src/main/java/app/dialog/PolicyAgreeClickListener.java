@@ -1,0 +1,91 @@
+package app.dialog;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import analytics.AnalyticsHolder;
+
+import checks.Checks;
+
+import com.sellalio.sogavpn.activities.MainActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import functions.UnaryFunction;
+
+import popup.PopupBuilder;
+
+import prefs.AppPrefs;
+
+import results.EmptyResult;
+
+import runtime.LambdaBase;
+
+/**
+ * Click handler for agreeing to the policy; logs the event and closes the popup.
+ */
+public final class PolicyAgreeClickListener extends LambdaBase implements UnaryFunction {
+    public final int kind;
+    public final MainActivity activity;
+    public final PopupBuilder popup;
+
+    public PolicyAgreeClickListener(MainActivity activity, PopupBuilder popup, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = activity;
+        this.popup = popup;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        View it = (View)p1;
+        EmptyResult result;
+        switch (this.kind) {
+            case 0:
+                this.handleClick(it);
+                result = EmptyResult.INSTANCE;
+                return result;
+            default:
+                this.handleClick(it);
+                result = EmptyResult.INSTANCE;
+                return result;
+        }
+    }
+
+    public final void handleClick(View it) {
+        MainActivity ctx;
+        PopupBuilder popup;
+        FirebaseAnalytics analytics;
+        switch (this.kind) {
+            case 0:
+                Checks.checkParameterNotNull(it, "it");
+                AppPrefs.getInstance().mark("JumpRule");
+                ctx = this.activity;
+                popup = this.popup;
+                Checks.checkParameterNotNull(ctx, "ctx");
+                if (AnalyticsHolder.analytics == null) {
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(ctx);
+                }
+
+                analytics = AnalyticsHolder.analytics;
+                Checks.checkNotNull(analytics);
+                analytics.a.b(null, "e_agree_policy_home", null, false);
+                ((PopupWindow) popup.popupWindow).dismiss();
+                return;
+            default:
+                Checks.checkParameterNotNull(it, "it");
+                AppPrefs.getInstance().mark("JumpRule");
+                ctx = this.activity;
+                popup = this.popup;
+                Checks.checkParameterNotNull(ctx, "ctx");
+                if (AnalyticsHolder.analytics == null) {
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(ctx);
+                }
+
+                analytics = AnalyticsHolder.analytics;
+                Checks.checkNotNull(analytics);
+                analytics.a.b(null, "e_agree_policy_home_outside", null, false);
+                ((PopupWindow) popup.popupWindow).dismiss();
+                return;
+        }
+    }
+}

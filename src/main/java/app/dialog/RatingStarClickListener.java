@@ -1,0 +1,133 @@
+package app.dialog;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import checks.Checks;
+
+import com.sellalio.sogavpn.R;
+import com.google.android.gms.internal.measurement.n3_2;
+
+import results.EmptyResult;
+
+import app.binding.AbstractRatingStarsBinding;
+
+import app.wrapper.HostActivity;
+
+import functions.UnaryFunction;
+
+import runtime.LambdaBase;
+import runtime.StringRef;
+
+/**
+ * Click handler for the rating stars; lights up to the chosen star, and the top rating opens the store page.
+ */
+public final class RatingStarClickListener extends LambdaBase implements UnaryFunction {
+        public final int kind;
+        public final StringRef holder;
+        public final n3_2 state;
+
+        public RatingStarClickListener(StringRef holder, n3_2 state, int kind) {
+                super(1);
+                this.kind = kind;
+                this.holder = holder;
+                this.state = state;
+        }
+
+        @Override
+        public final Object invoke(Object p1) {
+                View it = (View)p1;
+                EmptyResult result;
+                switch (this.kind) {
+                        case 0:
+                                this.handleClick(it);
+                                result = EmptyResult.INSTANCE;
+                                return result;
+                        case 1:
+                                this.handleClick(it);
+                                result = EmptyResult.INSTANCE;
+                                return result;
+                        case 2:
+                                this.handleClick(it);
+                                result = EmptyResult.INSTANCE;
+                                return result;
+                        case 3:
+                                this.handleClick(it);
+                                result = EmptyResult.INSTANCE;
+                                return result;
+                        default:
+                                this.handleClick(it);
+                                result = EmptyResult.INSTANCE;
+                                return result;
+                }
+        }
+
+        public final void handleClick(View it) {
+                StringRef bindingRef;
+                switch (this.kind) {
+                        case 0:
+                                Checks.checkParameterNotNull(it, "it");
+                                bindingRef = this.holder;
+                                ((AbstractRatingStarsBinding) bindingRef.value).starOne.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.value).starTwo.setImageResource(R.mipmap.ic_star);
+                                ((AbstractRatingStarsBinding) bindingRef.value).starThree.setImageResource(R.mipmap.ic_star);
+                                ((AbstractRatingStarsBinding) bindingRef.value).starFour.setImageResource(R.mipmap.ic_star);
+                                ((AbstractRatingStarsBinding) bindingRef.value).starFive.setImageResource(R.mipmap.ic_star);
+                                this.state.z();
+                                return;
+                        case 1:
+                                Checks.checkParameterNotNull(it, "it");
+                                bindingRef = this.holder;
+                                ((AbstractRatingStarsBinding) bindingRef.value).starOne.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.value).starTwo.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.value).starThree.setImageResource(R.mipmap.ic_star);
+                                ((AbstractRatingStarsBinding) bindingRef.value).starFour.setImageResource(R.mipmap.ic_star);
+                                ((AbstractRatingStarsBinding) bindingRef.value).starFive.setImageResource(R.mipmap.ic_star);
+                                this.state.z();
+                                return;
+                        case 2:
+                                Checks.checkParameterNotNull(it, "it");
+                                bindingRef = this.holder;
+                                ((AbstractRatingStarsBinding) bindingRef.value).starOne.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.value).starTwo.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.value).starThree.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.value).starFour.setImageResource(R.mipmap.ic_star);
+                                ((AbstractRatingStarsBinding) bindingRef.value).starFive.setImageResource(R.mipmap.ic_star);
+                                this.state.z();
+                                return;
+                        case 3:
+                                Checks.checkParameterNotNull(it, "it");
+                                bindingRef = this.holder;
+                                ((AbstractRatingStarsBinding) bindingRef.value).starOne.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.value).starTwo.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.value).starThree.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.value).starFour.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.value).starFive.setImageResource(R.mipmap.ic_star);
+                                this.state.z();
+                                return;
+                        default:
+                                Checks.checkParameterNotNull(it, "it");
+                                bindingRef = this.holder;
+                                ((AbstractRatingStarsBinding) bindingRef.value).starOne.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.value).starTwo.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.value).starThree.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.value).starFour.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.value).starFive.setImageResource(R.mipmap.ic_star_light);
+                                ((PopupWindow)this.state.A).dismiss();
+                                String packageName = ((HostActivity)this.state.z).getPackageName();
+                                Checks.checkExpressionNotNull(packageName, "act.packageName");
+                                String url = "https://play.google.com/store/apps/details?id=" + packageName;
+                                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                                intent.addFlags(268468224);
+                                intent.putExtra("android.intent.extra.REFERRER", Uri.parse("android-app://" + packageName));
+                                try {
+                                        ((HostActivity)this.state.z).startActivity(intent);
+                                } catch (ActivityNotFoundException e) {
+                                }
+                                return;
+                }
+        }
+}

@@ -1,0 +1,7 @@
+package app.prefs.attrs;
+
+import androidx.preference.Preference;
+
+public interface SummaryProvider {
+  CharSequence provideSummary(Preference preference);
+}

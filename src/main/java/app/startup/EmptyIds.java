@@ -1,0 +1,5 @@
+package app.startup;
+
+public abstract class EmptyIds {
+    public static final int[] ids = new int[]{};
+}

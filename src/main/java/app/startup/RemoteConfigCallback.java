@@ -1,0 +1,65 @@
+package app.startup;
+
+import android.content.Context;
+
+import com.sellalio.sogavpn.VpnApp;
+import com.sellalio.sogavpn.bean.LogInfoBean;
+
+import java.util.ArrayList;
+
+import reporting.AdValueReporter;
+
+import ub.m_2;
+
+public final class RemoteConfigCallback implements p7.c_2 {
+    public final int mode;
+    public final m_2 remoteConfig;
+    public final VpnApp app;
+
+    public RemoteConfigCallback(m_2 stringRef, VpnApp app, int i) {
+        this.mode = i;
+        this.remoteConfig = stringRef;
+        this.app = app;
+    }
+
+    // Mode 0 also marks the remote config as loaded; other modes log a failed fetch.
+    @Override
+    public final void g(p7.h_2 task) {
+        int i = this.mode;
+        VpnApp app = this.app;
+        m_2 remoteConfig = this.remoteConfig;
+        switch (i) {
+            case 0:
+                ArrayList arrayList = VpnApp.itemList;
+                o8.a_2.v(remoteConfig, "$remoteConfig");
+                o8.a_2.v(app, "");
+                o8.a_2.v(task, "");
+                if (task.i()) {
+                    VpnApp.remoteConfigLoaded = true;
+                    ma.d_2 config = (ma.d_2) remoteConfig.y;
+                    app.applyRemoteConfig(config.c());
+                    return;
+                }
+                return;
+            default:
+                o8.a_2.v(remoteConfig, "$remoteConfig");
+                o8.a_2.v(app, "");
+                o8.a_2.v(task, "");
+                if (task.i()) {
+                    ma.d_2 config = (ma.d_2) remoteConfig.y;
+                    app.applyRemoteConfig(config.c());
+                    return;
+                }
+                String message;
+                Throwable error = task.f();
+                if (error == null || (message = error.getMessage()) == null) {
+                    message = "";
+                }
+                Context applicationContext = app.getApplicationContext();
+                o8.a_2.u(applicationContext, "applicationContext");
+                String str = "1.3.3";
+                AdValueReporter.report(new LogInfoBean(100, 100, str, "message = ".concat(message), System.currentTimeMillis(), 100, null, 64, null), applicationContext);
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import com.sellalio.sogavpn.VpnApp;
+import com.sellalio.sogavpn.activities.AboutActivity;
+
+import functions.SingleArgFunction;
+import lambdas.LambdaBase;
+import units.UnitResult;
+
+public final class AboutClickHandler extends LambdaBase implements SingleArgFunction
+{
+    public final int kind;
+    public final AboutActivity activity;
+
+    public AboutClickHandler(final AboutActivity activity, final int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        switch (this.kind) {
+            default: {
+                this.handleClick((View)o);
+                return UnitResult.INSTANCE;
+            }
+            case 0: {
+                this.handleClick((View)o);
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+
+    public final void handleClick(final View view) {
+        final int kind = this.kind;
+        final AboutActivity activity = this.activity;
+        switch (kind) {
+            default: {
+                Checks.checkParameterNotNull(view, "it");
+                activity.finish();
+                return;
+            }
+            case 0: {
+                Checks.checkParameterNotNull(view, "it");
+                // more than ten taps switch on debug mode
+                if (++activity.tapCount > 10) {
+                    VpnApp.debugMode = true;
+                }
+                return;
+            }
+        }
+    }
+}

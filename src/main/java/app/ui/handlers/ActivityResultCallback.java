@@ -1,0 +1,48 @@
+package app.ui.handlers;
+
+import com.sellalio.sogavpn.activities.MainActivity;
+
+import app.result.ResultLauncherHost;
+
+/**
+ * Forwards whatever value it receives, unchanged, to callback; both kind values behave the same.
+ */
+public final class ActivityResultCallback implements p7.e_2, androidx.activity.result.b_2 {
+    public final int kind;
+    public final tb.l_2 callback;
+
+    public ActivityResultCallback(tb.l_2 callback, int _id) {
+        this.kind = _id;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        // The cast requires obj to be an androidx.activity.result.a_2, or it throws.
+        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        int i = ResultLauncherHost.state;
+        tb.l_2 callback = this.callback;
+        o8.a_2.v(callback, "$tmp0");
+        callback.c(result);
+    }
+
+    @Override
+    public final void k(Object obj) {
+
+        switch (this.kind) {
+            case 0:
+                int i = MainActivity.connectState;
+                tb.l_2 callback = this.callback;
+                o8.a_2.v(callback, "$tmp0");
+                callback.c(obj);
+                return;
+
+            default:
+                int state = MainActivity.connectState;
+                tb.l_2 callbackOther = this.callback;
+                o8.a_2.v(callbackOther, "$tmp0");
+                callbackOther.c(obj);
+        }
+    }
+
+}

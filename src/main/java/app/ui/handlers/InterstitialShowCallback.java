@@ -1,0 +1,73 @@
+package app.ui.handlers;
+
+import com.sellalio.sogavpn.VpnApp;
+import com.sellalio.sogavpn.bean.LogInfoBean;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import ads.AdFailure;
+import checks.Checks;
+import fullscreen.FullScreenContentListener;
+import reporting.AdValueReporter;
+import tracking.AnalyticsHolder;
+
+public final class InterstitialShowCallback extends FullScreenContentListener
+{
+    public final AdOwner context;
+    public final int adPosition;
+
+    public InterstitialShowCallback(final AdOwner context, final int adPosition) {
+        super();
+        this.context = context;
+        this.adPosition = adPosition;
+    }
+
+    @Override
+    public final void onShown() {
+        final AdOwner context = this.context;
+        context.onInterstitialShowResult(this.adPosition, 0);
+        if (AnalyticsHolder.firebaseAnalytics == null) {
+            AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(context);
+        }
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+        Checks.checkNotNull(analytics);
+        analytics.a.b(null, "InterstitialAD_Show_FullScreen", null, false);
+    }
+
+    @Override
+    public final void onDismissed() {
+        VpnApp.interstitialAd = null;
+        final AdOwner context = this.context;
+        Checks.checkParameterNotNull(context, "ctx");
+        if (AnalyticsHolder.firebaseAnalytics == null) {
+            AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(context);
+        }
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+        Checks.checkNotNull(analytics);
+        analytics.a.b(null, "InterstitialAD_Show_Dismissed", null, false);
+        context.setInterstitialState(1);
+        context.onInterstitialShowResult(this.adPosition, 2);
+    }
+
+    @Override
+    public final void onShowFailed(final AdFailure adError) {
+        final String message = (String)adError.message;
+        Checks.checkExpressionNotNull(message, "adError.message");
+        final LogInfoBean logInfoBean = new LogInfoBean(1, 1, "1.3.3", message, System.currentTimeMillis(), adError.code, null, 64, null);
+        final AdOwner context = this.context;
+        AdValueReporter.report(logInfoBean, context);
+        VpnApp.interstitialAd = null;
+        final StringBuilder sb = new StringBuilder();
+        sb.append("InterstitialAD_Show_Failed_");
+        sb.append(adError.code);
+        final String string = sb.toString();
+        Checks.checkParameterNotNull(string, "evetName");
+        if (AnalyticsHolder.firebaseAnalytics == null) {
+            AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(context);
+        }
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+        Checks.checkNotNull(analytics);
+        analytics.a.b(null, string, null, false);
+        context.setInterstitialState(1);
+        context.onInterstitialShowResult(this.adPosition, 1);
+    }
+}

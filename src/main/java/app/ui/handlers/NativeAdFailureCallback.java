@@ -1,0 +1,32 @@
+package app.ui.handlers;
+
+import com.sellalio.sogavpn.VpnApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import ads.AdEventListener;
+import ads.LoadFailure;
+import checks.Checks;
+import tracking.AnalyticsHolder;
+
+public final class NativeAdFailureCallback extends AdEventListener
+{
+    public final AdOwner context;
+
+    public NativeAdFailureCallback(final AdOwner context) {
+        super();
+        this.context = context;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(final LoadFailure error) {
+        final AdOwner context = this.context;
+        Checks.checkParameterNotNull(context, "ctx");
+        if (AnalyticsHolder.firebaseAnalytics == null) {
+            AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(context);
+        }
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+        Checks.checkNotNull(analytics);
+        analytics.a.b(null, "NativeAD_Request_Failed", null, false);
+        VpnApp.nativeAdLoading = false;
+    }
+}

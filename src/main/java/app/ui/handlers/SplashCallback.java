@@ -1,0 +1,14 @@
+package app.ui.handlers;
+
+import app.callback.Callback;
+import com.sellalio.sogavpn.activities.SplashActivity;
+
+public final class SplashCallback implements Callback {
+
+    public final SplashActivity activity;
+    public final int mode;
+    public SplashCallback(SplashActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,3 @@
+package com.sellalio.sogavpn.bean
+
+data class DataBean(var str: String)

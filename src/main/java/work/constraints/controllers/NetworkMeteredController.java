@@ -1,0 +1,53 @@
+package work.constraints.controllers;
+
+import android.content.Context;
+import android.os.Build;
+
+import work.Logger;
+import work.NetworkType;
+
+import trackers.NetworkStateTracker;
+import trackers.Trackers;
+
+import model.WorkSpec;
+
+import network.constraints.NetworkState;
+
+import config.TrackerConfig;
+
+/**
+ * Handles work that requires a metered network and reads the shared network state tracker.
+ */
+public final class NetworkMeteredController extends ConstraintController {
+
+    static {
+        Logger.tag("NetworkMeteredCtrlr");
+    }
+
+
+    public NetworkMeteredController (Context context, TrackerConfig trackerConfig) {
+
+        super(((NetworkStateTracker) Trackers.getInstance(context, trackerConfig).networkStateTracker));
+    }
+
+    @Override public final boolean isConstrained (WorkSpec workSpec) {return workSpec.constraints.requiredNetworkType == NetworkType.METERED;}
+
+    /**
+     * State must be a NetworkState or the cast throws.
+     */
+    @Override public final boolean isStateMatching (Object state) {
+
+        final NetworkState networkState = ((NetworkState) state);
+
+        // below API 26 only the connection is checked
+        if (Build.VERSION.SDK_INT < 26) {
+
+            Logger.getInstance().log ();
+
+            return !networkState.connected;
+        }
+
+        // From API 26 the network must be both connected and metered. True means unmet.
+        return !networkState.connected || !networkState.metered;
+    }
+}

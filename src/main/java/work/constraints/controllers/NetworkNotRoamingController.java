@@ -1,0 +1,44 @@
+package work.constraints.controllers;
+
+import android.content.Context;
+
+import work.Logger;
+import work.NetworkType;
+
+import trackers.NetworkStateTracker;
+import trackers.Trackers;
+
+import model.WorkSpec;
+
+import network.constraints.NetworkState;
+
+import config.TrackerConfig;
+
+/**
+ * Handles work that requires a network that is not roaming, using the shared network state
+ * tracker.
+ */
+public final class NetworkNotRoamingController extends ConstraintController {
+
+    static {
+        Logger.tag("NetworkNotRoamingCtrlr");
+    }
+
+
+    public NetworkNotRoamingController (Context context,
+                                 TrackerConfig trackerConfig) {
+
+        super(((NetworkStateTracker) Trackers.getInstance(context, trackerConfig).networkStateTracker));
+    }
+
+    @Override public final boolean isConstrained (WorkSpec workSpec) {return workSpec.constraints.requiredNetworkType == NetworkType.NOT_ROAMING;}
+
+    @Override public final boolean isStateMatching (Object state) {
+
+        final NetworkState networkState = ((NetworkState) state);
+
+        // Unmet when disconnected or roaming. Unlike the metered check, this applies on every API
+        // level.
+        return !networkState.connected || !networkState.notRoaming;
+    }
+}
