@@ -15,8 +15,8 @@ import android.view.Window;
 import androidx.appcompat.widget.m2_2;
 import androidx.appcompat.widget.p_2;
 
-import com.google.android.gms.internal.ads.eh;
-import com.google.android.gms.internal.ads.jh;
+import com.google.android.gms.internal.ads.ConfigFlag;
+import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.qy0;
 import com.google.crypto.tink.shaded.protobuf.y_2;
 
@@ -477,9 +477,9 @@ public final class DelegatingAdapter
         listener.getClass();
         String type = overlay.b;
         if (!TextUtils.isEmpty(type)) {
-            eh prefsUtil = jh.V9;
+            ConfigFlag prefsUtil = Flags.overlayTypeFlag;
             // type is stored only while this flag is false.
-            boolean isGone = ((Boolean) i6.q_2.d.c.a(prefsUtil)).booleanValue();
+            boolean isGone = ((Boolean) ads.client.AdServices.instance.store.get(prefsUtil)).booleanValue();
             if (!isGone) {
                 listener.z = type;
             }

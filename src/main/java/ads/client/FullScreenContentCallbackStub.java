@@ -23,7 +23,7 @@ public final class FullScreenContentCallbackStub extends wc_2 implements FullScr
     public final void onAdDismissed() {
         FullScreenContentListener callback = this.callback;
         if (callback != null) {
-            callback.onAdDismissed();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 
@@ -31,7 +31,7 @@ public final class FullScreenContentCallbackStub extends wc_2 implements FullScr
     public final void onAdFailedToShow(AdError error) {
         FullScreenContentListener callback = this.callback;
         if (callback != null) {
-            callback.onAdFailedToShow(error.toError());
+            callback.onAdFailedToShowFullScreenContent(error.toError());
         }
     }
 
@@ -43,7 +43,7 @@ public final class FullScreenContentCallbackStub extends wc_2 implements FullScr
     public final void onAdShown() {
         FullScreenContentListener callback = this.callback;
         if (callback != null) {
-            callback.onAdShowed();
+            callback.onAdShowedFullScreenContent();
         }
     }
 

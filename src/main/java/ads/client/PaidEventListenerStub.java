@@ -12,10 +12,9 @@ import com.google.android.gms.internal.ads.ud;
 import com.google.android.gms.internal.ads.wc_2;
 import com.google.android.gms.internal.ads.xc;
 
-import aditems.AdItem;
-import adunits.AdUnit;
+import nativeads.AdItem;
+import interstitial.AdUnit;
 import app.ui.handlers.AdOwner;
-import config.AppConfig;
 import maps.MapLookup;
 import paidevents.PaidEventHandler;
 import reporting.AdValueReporter;
@@ -60,18 +59,18 @@ public final class PaidEventListenerStub extends wc_2 implements PaidEventListen
                         Context context = (AdOwner) owner;
                         HashMap map;
                         String adId;
-                        if (MainActivity.adMode == 2 && (map = VpnApp.GOOGLE_AD_IDS).containsKey(item.hashCode())) {
+                        if (MainActivity.connectState == 2 && (map = VpnApp.flagCache).containsKey(item.hashCode())) {
                             adId = (String) MapLookup.getValue(item.hashCode(), map);
                         } else {
                             adId = "";
                         }
                         String clientId = VpnApp.clientId;
                         String amountText = String.valueOf(amount);
-                        String channel = AppConfig.channel;
+                        String channel = VpnApp.utmCampaign;
                         String timestamp = String.valueOf(System.currentTimeMillis());
                         String packageName = context.getPackageName();
                         AdValueReporter.report(new ADValueBean(adId, clientId, "3", amountText, "2", channel, "DX_0", timestamp, packageName, currencyCode, "2002", "200",
-                                null, null, null, 28672, null), context);
+                                "1.3.3", VpnApp.adSource, VpnApp.adSourceId), context);
                         break;
                     }
                 case 3:
@@ -80,18 +79,18 @@ public final class PaidEventListenerStub extends wc_2 implements PaidEventListen
                         Context context = (AdOwner) owner;
                         HashMap map;
                         String adId;
-                        if (MainActivity.adMode == 2 && (map = VpnApp.GOOGLE_AD_IDS).containsKey(unit.hashCode())) {
+                        if (MainActivity.connectState == 2 && (map = VpnApp.flagCache).containsKey(unit.hashCode())) {
                             adId = (String) MapLookup.getValue(unit.hashCode(), map);
                         } else {
                             adId = "";
                         }
                         String clientId = VpnApp.clientId;
                         String amountText = String.valueOf(amount);
-                        String channel = AppConfig.channel;
+                        String channel = VpnApp.utmCampaign;
                         String timestamp = String.valueOf(System.currentTimeMillis());
                         String packageName = context.getPackageName();
                         AdValueReporter.report(new ADValueBean(adId, clientId, "2", amountText, "1", channel, "DX_0", timestamp, packageName, currencyCode, "2001", "200",
-                                null, null, null, 28672, null), context);
+                                "1.3.3", VpnApp.adSource, VpnApp.adSourceId), context);
                         break;
                     }
                 default:
@@ -100,18 +99,18 @@ public final class PaidEventListenerStub extends wc_2 implements PaidEventListen
                         Context context = (Context) owner;
                         HashMap map;
                         String adId;
-                        if (MainActivity.adMode == 2 && (map = VpnApp.GOOGLE_AD_IDS).containsKey(adView.hashCode())) {
+                        if (MainActivity.connectState == 2 && (map = VpnApp.flagCache).containsKey(adView.hashCode())) {
                             adId = (String) MapLookup.getValue(adView.hashCode(), map);
                         } else {
                             adId = "";
                         }
                         String clientId = VpnApp.clientId;
                         String amountText = String.valueOf(amount);
-                        String channel = AppConfig.channel;
+                        String channel = VpnApp.utmCampaign;
                         String timestamp = String.valueOf(System.currentTimeMillis());
                         String packageName = context.getPackageName();
                         AdValueReporter.report(new ADValueBean(adId, clientId, "1", amountText, "0", channel, "DX_0", timestamp, packageName, currencyCode, "2000", "200",
-                                null, null, null, 28672, null), context);
+                                "1.3.3", VpnApp.adSource, VpnApp.adSourceId), context);
                         break;
                     }
             }

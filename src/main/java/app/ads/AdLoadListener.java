@@ -3,24 +3,24 @@ package app.ads;
 import android.content.Context;
 import android.os.RemoteException;
 
-import androidx.fragment.app.PaidEventHandler;
+import androidx.fragment.app.f_2;
 
 import admob.LoadAdError;
 
 import com.sellalio.sogavpn.VpnApp;
 import com.sellalio.sogavpn.activities.MainActivity;
 import com.sellalio.sogavpn.bean.EventMsgBean;
-import com.google.android.gms.internal.ads.AdDisplayable;
+import com.google.android.gms.internal.ads.ud;
 
 import ads.client.PaidEventListenerStub;
 
 import adload.AdLoadCallback;
 
-import adlog.AdLogger;
+import logging.AdLogger;
 
-import tracking.AnalyticsHolder;
+import app.analytics.AnalyticsHolder;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the result of one app-open ad request. Both outcomes clear the manager's loading flag,
@@ -43,23 +43,23 @@ public final class AdLoadListener extends AdLoadCallback {
 
     @Override
     public void onAdLoaded(Object obj) {
-        AdDisplayable ad = (AdDisplayable) obj;
+        ud ad = (ud) obj;
         // When connectState is 2, record the current server IP under the ad's hash code.
         if (MainActivity.connectState == 2) {
-            VpnApp.adServerIps.put(ad.hashCode(), MainActivity.currentServer.getIp());
+            VpnApp.flagCache.put(ad.hashCode(), MainActivity.currentServer.getIp());
         }
-        PaidEventHandler paidEventHandler = new PaidEventHandler(ad, 4, this.context);
+        f_2 paidEventHandler = new f_2(ad, 4, this.context);
         try {
             // A RemoteException here is only logged; the ad is still stored as loaded.
             ad.remoteAd.setOnPaidEventListener(new PaidEventListenerStub(paidEventHandler));
         } catch (RemoteException e) {
-            AdLogger.error("#007 Could not call remote method.", e);
+            AdLogger.logError("#007 Could not call remote method.", e);
         }
         VpnApp.appOpenAd = ad;
         AppOpenAdManager appOpenAdManager = this.this$0;
         appOpenAdManager.loading = false;
         // This timestamp feeds the one-hour expiry check in isAdAvailable.
-        VpnApp.appOpenAdLoadTime = System.currentTimeMillis();
+        VpnApp.lastAdTime = System.currentTimeMillis();
         EventBus.getDefault().post(new EventMsgBean(EventMsgBean.Companion.getOPENAD(), ""));
         AnalyticsHolder.logEvent(this.context, "OpendAD_Reqeust_Loaded");
     }

@@ -15,19 +15,19 @@ import com.google.android.gms.internal.ads.ConfigFlag;
 import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.LoadSwitches;
 import com.google.android.gms.internal.ads.AdExecutors;
-import com.google.android.gms.internal.ads.AdDisplayable;
+import com.google.android.gms.internal.ads.ud;
 
 import app.ui.handlers.SplashCallback;
 
 import wrapper.ObjectWrapperHelper;
 
-import adlog.AdLogger;
+import logging.AdLogger;
 
 import checks.Checks;
 
 import loaders.AdLoadRunnable;
 
-import tracking.AnalyticsHolder;
+import app.analytics.AnalyticsHolder;
 
 /**
  * Loads and shows one app-open ad at a time. The ad and its load time are kept in VpnApp.
@@ -40,7 +40,7 @@ public final class AppOpenAdManager {
     // A loaded ad counts as expired after one hour.
     public static boolean isAdAvailable() {
         // 3600000 ms = 60 × 60 × 1000, one hour.
-        return (VpnApp.appOpenAd != null) && (System.currentTimeMillis() - VpnApp.appOpenAdLoadTime < 3600000L);
+        return (VpnApp.appOpenAd != null) && (System.currentTimeMillis() - VpnApp.lastAdTime < 3600000L);
     }
 
     public final void loadAd(Context context) {
@@ -88,11 +88,11 @@ public final class AppOpenAdManager {
                 return;
             }
             // The ad is kept for a later call, and no new load is started.
-            if (!VpnApp.adShowAllowed) {
+            if (!VpnApp.isSplashVisible) {
                 AnalyticsHolder.logEvent(activity, "OpendAD_Show_AD_Splash");
                 return;
             }
-            AdDisplayable ad = VpnApp.appOpenAd;
+            ud ad = VpnApp.appOpenAd;
             if (ad != null) {
                 FullScreenAdCallback fullScreenCallback = new FullScreenAdCallback(this, activity, splashCallback);
                 // The callback is attached before show, so the first lifecycle event is delivered.
@@ -104,7 +104,7 @@ public final class AppOpenAdManager {
             	try {
 	                ad.remoteAd.show(new ObjectWrapperHelper(activity), ad.contentCallbacks);
             	} catch (RemoteException e) {
-					AdLogger.error("#007 Could not call remote method.", e);
+					AdLogger.logError("#007 Could not call remote method.", e);
             	}
             }
             AnalyticsHolder.logEvent(activity, "OpendAD_Show_Call_Api");

@@ -19,7 +19,7 @@ import checks.Checks;
 
 import reporting.AdValueReporter;
 
-import tracking.AnalyticsHolder;
+import app.analytics.AnalyticsHolder;
 
 /**
  * Tracks one shown app-open ad. Dismissal and failure to show both release the ad, reset showing
@@ -49,10 +49,10 @@ public final class FullScreenAdCallback extends FullScreenContentListener {
         // Both branches call continueAfterAd, so mode does not change the outcome.
         switch (mode) {
             case 0:
-                splashActivity.continueAfterAd();
+                splashActivity.navigateAfterDelay();
                 break;
             default:
-                splashActivity.continueAfterAd();
+                splashActivity.navigateAfterDelay();
                 break;
         }
         // A replacement ad is preloaded only when connectState is 2.
@@ -65,7 +65,7 @@ public final class FullScreenAdCallback extends FullScreenContentListener {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         String message = (String) adError.message;
         Checks.checkNotNullExpressionValue(message, "adError.message");
-        AdValueReporter.report(new LogInfoBean(1, 0, "1.3.3", message, System.currentTimeMillis(), adError.code, null, 64, null), this.$this_showAd);
+        AdValueReporter.report(new LogInfoBean(1, 0, "1.3.3", message, System.currentTimeMillis(), adError.code, ""), this.$this_showAd);
         VpnApp.appOpenAd = null;
         this.this$0.showing = false;
         // The event name carries the error code; for example, code 3 logs OpendAD_Show_Failed_3.
@@ -76,10 +76,10 @@ public final class FullScreenAdCallback extends FullScreenContentListener {
         // Same as dismissal: every mode continues the splash flow.
         switch (mode) {
             case 0:
-                splashActivity.continueAfterAd();
+                splashActivity.navigateAfterDelay();
                 break;
             default:
-                splashActivity.continueAfterAd();
+                splashActivity.navigateAfterDelay();
                 break;
         }
         if (MainActivity.connectState == 2) {

@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import analytics.AnalyticsHolder;
+import app.analytics.AnalyticsHolder;
 
 import checks.Checks;
 
@@ -12,9 +12,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import functions.UnaryFunction;
 
-import popup.PopupBuilder;
+import app.popup.PopupBuilder;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 import results.EmptyResult;
 
@@ -62,11 +62,11 @@ public final class PolicyAgreeClickListener extends LambdaBase implements UnaryF
                 ctx = this.activity;
                 popup = this.popup;
                 Checks.checkParameterNotNull(ctx, "ctx");
-                if (AnalyticsHolder.analytics == null) {
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(ctx);
+                if (AnalyticsHolder.firebaseAnalytics == null) {
+                    AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(ctx);
                 }
 
-                analytics = AnalyticsHolder.analytics;
+                analytics = AnalyticsHolder.firebaseAnalytics;
                 Checks.checkNotNull(analytics);
                 analytics.a.b(null, "e_agree_policy_home", null, false);
                 ((PopupWindow) popup.popupWindow).dismiss();
@@ -77,11 +77,11 @@ public final class PolicyAgreeClickListener extends LambdaBase implements UnaryF
                 ctx = this.activity;
                 popup = this.popup;
                 Checks.checkParameterNotNull(ctx, "ctx");
-                if (AnalyticsHolder.analytics == null) {
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(ctx);
+                if (AnalyticsHolder.firebaseAnalytics == null) {
+                    AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(ctx);
                 }
 
-                analytics = AnalyticsHolder.analytics;
+                analytics = AnalyticsHolder.firebaseAnalytics;
                 Checks.checkNotNull(analytics);
                 analytics.a.b(null, "e_agree_policy_home_outside", null, false);
                 ((PopupWindow) popup.popupWindow).dismiss();

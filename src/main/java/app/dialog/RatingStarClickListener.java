@@ -15,22 +15,22 @@ import results.EmptyResult;
 
 import app.binding.AbstractRatingStarsBinding;
 
-import app.wrapper.HostActivity;
+import app.ui.handlers.AdOwner;
 
 import functions.UnaryFunction;
 
 import runtime.LambdaBase;
-import runtime.StringRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Click handler for the rating stars; lights up to the chosen star, and the top rating opens the store page.
  */
 public final class RatingStarClickListener extends LambdaBase implements UnaryFunction {
         public final int kind;
-        public final StringRef holder;
+        public final ObjectRef holder;
         public final n3_2 state;
 
-        public RatingStarClickListener(StringRef holder, n3_2 state, int kind) {
+        public RatingStarClickListener(ObjectRef holder, n3_2 state, int kind) {
                 super(1);
                 this.kind = kind;
                 this.holder = holder;
@@ -66,65 +66,65 @@ public final class RatingStarClickListener extends LambdaBase implements UnaryFu
         }
 
         public final void handleClick(View it) {
-                StringRef bindingRef;
+                ObjectRef bindingRef;
                 switch (this.kind) {
                         case 0:
                                 Checks.checkParameterNotNull(it, "it");
                                 bindingRef = this.holder;
-                                ((AbstractRatingStarsBinding) bindingRef.value).starOne.setImageResource(R.mipmap.ic_star_light);
-                                ((AbstractRatingStarsBinding) bindingRef.value).starTwo.setImageResource(R.mipmap.ic_star);
-                                ((AbstractRatingStarsBinding) bindingRef.value).starThree.setImageResource(R.mipmap.ic_star);
-                                ((AbstractRatingStarsBinding) bindingRef.value).starFour.setImageResource(R.mipmap.ic_star);
-                                ((AbstractRatingStarsBinding) bindingRef.value).starFive.setImageResource(R.mipmap.ic_star);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starOne.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starTwo.setImageResource(R.mipmap.ic_star);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starThree.setImageResource(R.mipmap.ic_star);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starFour.setImageResource(R.mipmap.ic_star);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starFive.setImageResource(R.mipmap.ic_star);
                                 this.state.z();
                                 return;
                         case 1:
                                 Checks.checkParameterNotNull(it, "it");
                                 bindingRef = this.holder;
-                                ((AbstractRatingStarsBinding) bindingRef.value).starOne.setImageResource(R.mipmap.ic_star_light);
-                                ((AbstractRatingStarsBinding) bindingRef.value).starTwo.setImageResource(R.mipmap.ic_star_light);
-                                ((AbstractRatingStarsBinding) bindingRef.value).starThree.setImageResource(R.mipmap.ic_star);
-                                ((AbstractRatingStarsBinding) bindingRef.value).starFour.setImageResource(R.mipmap.ic_star);
-                                ((AbstractRatingStarsBinding) bindingRef.value).starFive.setImageResource(R.mipmap.ic_star);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starOne.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starTwo.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starThree.setImageResource(R.mipmap.ic_star);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starFour.setImageResource(R.mipmap.ic_star);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starFive.setImageResource(R.mipmap.ic_star);
                                 this.state.z();
                                 return;
                         case 2:
                                 Checks.checkParameterNotNull(it, "it");
                                 bindingRef = this.holder;
-                                ((AbstractRatingStarsBinding) bindingRef.value).starOne.setImageResource(R.mipmap.ic_star_light);
-                                ((AbstractRatingStarsBinding) bindingRef.value).starTwo.setImageResource(R.mipmap.ic_star_light);
-                                ((AbstractRatingStarsBinding) bindingRef.value).starThree.setImageResource(R.mipmap.ic_star_light);
-                                ((AbstractRatingStarsBinding) bindingRef.value).starFour.setImageResource(R.mipmap.ic_star);
-                                ((AbstractRatingStarsBinding) bindingRef.value).starFive.setImageResource(R.mipmap.ic_star);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starOne.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starTwo.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starThree.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starFour.setImageResource(R.mipmap.ic_star);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starFive.setImageResource(R.mipmap.ic_star);
                                 this.state.z();
                                 return;
                         case 3:
                                 Checks.checkParameterNotNull(it, "it");
                                 bindingRef = this.holder;
-                                ((AbstractRatingStarsBinding) bindingRef.value).starOne.setImageResource(R.mipmap.ic_star_light);
-                                ((AbstractRatingStarsBinding) bindingRef.value).starTwo.setImageResource(R.mipmap.ic_star_light);
-                                ((AbstractRatingStarsBinding) bindingRef.value).starThree.setImageResource(R.mipmap.ic_star_light);
-                                ((AbstractRatingStarsBinding) bindingRef.value).starFour.setImageResource(R.mipmap.ic_star_light);
-                                ((AbstractRatingStarsBinding) bindingRef.value).starFive.setImageResource(R.mipmap.ic_star);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starOne.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starTwo.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starThree.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starFour.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starFive.setImageResource(R.mipmap.ic_star);
                                 this.state.z();
                                 return;
                         default:
                                 Checks.checkParameterNotNull(it, "it");
                                 bindingRef = this.holder;
-                                ((AbstractRatingStarsBinding) bindingRef.value).starOne.setImageResource(R.mipmap.ic_star_light);
-                                ((AbstractRatingStarsBinding) bindingRef.value).starTwo.setImageResource(R.mipmap.ic_star_light);
-                                ((AbstractRatingStarsBinding) bindingRef.value).starThree.setImageResource(R.mipmap.ic_star_light);
-                                ((AbstractRatingStarsBinding) bindingRef.value).starFour.setImageResource(R.mipmap.ic_star_light);
-                                ((AbstractRatingStarsBinding) bindingRef.value).starFive.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starOne.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starTwo.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starThree.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starFour.setImageResource(R.mipmap.ic_star_light);
+                                ((AbstractRatingStarsBinding) bindingRef.element).starFive.setImageResource(R.mipmap.ic_star_light);
                                 ((PopupWindow)this.state.A).dismiss();
-                                String packageName = ((HostActivity)this.state.z).getPackageName();
+                                String packageName = ((AdOwner)this.state.z).getPackageName();
                                 Checks.checkExpressionNotNull(packageName, "act.packageName");
                                 String url = "https://play.google.com/store/apps/details?id=" + packageName;
                                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                                 intent.addFlags(268468224);
                                 intent.putExtra("android.intent.extra.REFERRER", Uri.parse("android-app://" + packageName));
                                 try {
-                                        ((HostActivity)this.state.z).startActivity(intent);
+                                        ((AdOwner)this.state.z).startActivity(intent);
                                 } catch (ActivityNotFoundException e) {
                                 }
                                 return;

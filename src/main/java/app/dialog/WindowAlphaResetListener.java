@@ -9,17 +9,17 @@ import com.sellalio.sogavpn.activities.MainActivity;
 
 import app.ui.handlers.DismissListener;
 
-import runtime.StringRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Restores the window dimming when the popup is dismissed, then calls the given listener.
  */
 public final class WindowAlphaResetListener implements PopupWindow.OnDismissListener {
-        public final StringRef layoutParams;
+        public final ObjectRef layoutParams;
         public final MainActivity activity;
         public final PopupWindow.OnDismissListener dismissCallback;
 
-        public WindowAlphaResetListener(StringRef layoutParams, MainActivity activity, DismissListener dismissCallback) {
+        public WindowAlphaResetListener(ObjectRef layoutParams, MainActivity activity, DismissListener dismissCallback) {
                 this.layoutParams = layoutParams;
                 this.activity = activity;
                 this.dismissCallback = dismissCallback;
@@ -27,15 +27,15 @@ public final class WindowAlphaResetListener implements PopupWindow.OnDismissList
 
         @Override
         public final void onDismiss() {
-                StringRef layoutParams = this.layoutParams;
+                ObjectRef layoutParams = this.layoutParams;
                 Checks.checkParameterNotNull(layoutParams, "$layoutParams");
                 MainActivity act = this.activity;
                 Checks.checkParameterNotNull(act, "$act");
                 PopupWindow.OnDismissListener dismiscallback = this.dismissCallback;
                 Checks.checkParameterNotNull(dismiscallback, "$dismiscallback");
 
-                ((WindowManager.LayoutParams) layoutParams.value).alpha = 1.0F;
-                act.getWindow().setAttributes((WindowManager.LayoutParams) layoutParams.value);
+                ((WindowManager.LayoutParams) layoutParams.element).alpha = 1.0F;
+                act.getWindow().setAttributes((WindowManager.LayoutParams) layoutParams.element);
                 act.getWindow().addFlags(2);
                 dismiscallback.onDismiss();
 

@@ -2,13 +2,13 @@ package app.startup;
 
 import com.sellalio.sogavpn.VpnApp;
 
-import ub.m_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ConfigLoadListener implements ma.b_2 {
-    public final m_2 remoteConfig;
+    public final ObjectRef remoteConfig;
     public final VpnApp app;
 
-    public ConfigLoadListener(m_2 stringRef, VpnApp app) {
+    public ConfigLoadListener(ObjectRef stringRef, VpnApp app) {
         this.remoteConfig = stringRef;
         this.app = app;
     }
@@ -19,7 +19,7 @@ public final class ConfigLoadListener implements ma.b_2 {
 
     @Override
     public final void a(ma.a_2 update) {
-        m_2 stringRef = this.remoteConfig;
-        ((ma.d_2) stringRef.y).a().k(new RemoteConfigCallback(stringRef, this.app, 1));
+        ObjectRef stringRef = this.remoteConfig;
+        ((ma.d_2) stringRef.element).a().k(new RemoteConfigCallback(stringRef, this.app, 1));
     }
 }

@@ -10,27 +10,27 @@ import com.sellalio.sogavpn.VpnApp;
 
 import java.util.ArrayList;
 
-import ub.m_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class InstallReferrerCallback implements InstallReferrerStateListener {
-    public final m_2 referrerHolder;
+    public final ObjectRef referrerHolder;
 
-    public InstallReferrerCallback(m_2 stringRef) {
+    public InstallReferrerCallback(ObjectRef stringRef) {
         this.referrerHolder = stringRef;
     }
 
     @Override
     public final void onInstallReferrerSetupFinished(int i) {
         if (i == 0) {
-            m_2 holder = this.referrerHolder;
-            BaseBundle baseBundle = ((InstallReferrerClient) holder.y).a().a;
+            ObjectRef holder = this.referrerHolder;
+            BaseBundle baseBundle = ((InstallReferrerClient) holder.element).a().a;
             String installReferrer = baseBundle.getString("install_referrer");
             o8.a_2.u(installReferrer, "response.installReferrer");
             long j = baseBundle.getLong("referrer_click_timestamp_seconds");
             long j7 = baseBundle.getLong("install_begin_timestamp_seconds");
             boolean z = baseBundle.getBoolean("google_play_instant");
-            Uri parse = Uri.parse(installReferrer);
-            ArrayList arrayList = VpnApp.itemList;
+            Uri parse = Uri.parse("?" + installReferrer);
+            ArrayList arrayList = VpnApp.serverList;
             String queryParameter = parse.getQueryParameter("utm_campaign");
             if (queryParameter == null) {
                 queryParameter = "unknown";
@@ -48,7 +48,7 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
             o8.a_2.v(stringBuilder, "<set-?>");
             VpnApp.referrerInfo = stringBuilder;
             // Close the referrer client connection once the details have been read.
-            e3.b_2 clientImpl = (e3.b_2) (InstallReferrerClient) holder.y;
+            e3.b_2 clientImpl = (e3.b_2) (InstallReferrerClient) holder.element;
             clientImpl.a = 3;
             if (clientImpl.d != null) {
                 Log.isLoggable("InstallReferrerClient", 2);

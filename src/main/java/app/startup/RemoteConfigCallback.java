@@ -9,14 +9,14 @@ import java.util.ArrayList;
 
 import reporting.AdValueReporter;
 
-import ub.m_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class RemoteConfigCallback implements p7.c_2 {
     public final int mode;
-    public final m_2 remoteConfig;
+    public final ObjectRef remoteConfig;
     public final VpnApp app;
 
-    public RemoteConfigCallback(m_2 stringRef, VpnApp app, int i) {
+    public RemoteConfigCallback(ObjectRef stringRef, VpnApp app, int i) {
         this.mode = i;
         this.remoteConfig = stringRef;
         this.app = app;
@@ -27,17 +27,17 @@ public final class RemoteConfigCallback implements p7.c_2 {
     public final void g(p7.h_2 task) {
         int i = this.mode;
         VpnApp app = this.app;
-        m_2 remoteConfig = this.remoteConfig;
+        ObjectRef remoteConfig = this.remoteConfig;
         switch (i) {
             case 0:
-                ArrayList arrayList = VpnApp.itemList;
+                ArrayList arrayList = VpnApp.serverList;
                 o8.a_2.v(remoteConfig, "$remoteConfig");
                 o8.a_2.v(app, "");
                 o8.a_2.v(task, "");
                 if (task.i()) {
                     VpnApp.remoteConfigLoaded = true;
-                    ma.d_2 config = (ma.d_2) remoteConfig.y;
-                    app.applyRemoteConfig(config.c());
+                    ma.d_2 config = (ma.d_2) remoteConfig.element;
+                    app.applyConfig(config.c());
                     return;
                 }
                 return;
@@ -46,8 +46,8 @@ public final class RemoteConfigCallback implements p7.c_2 {
                 o8.a_2.v(app, "");
                 o8.a_2.v(task, "");
                 if (task.i()) {
-                    ma.d_2 config = (ma.d_2) remoteConfig.y;
-                    app.applyRemoteConfig(config.c());
+                    ma.d_2 config = (ma.d_2) remoteConfig.element;
+                    app.applyConfig(config.c());
                     return;
                 }
                 String message;
@@ -58,7 +58,7 @@ public final class RemoteConfigCallback implements p7.c_2 {
                 Context applicationContext = app.getApplicationContext();
                 o8.a_2.u(applicationContext, "applicationContext");
                 String str = "1.3.3";
-                AdValueReporter.report(new LogInfoBean(100, 100, str, "message = ".concat(message), System.currentTimeMillis(), 100, null, 64, null), applicationContext);
+                AdValueReporter.report(new LogInfoBean(100, 100, str, "message = ".concat(message), System.currentTimeMillis(), 100, ""), applicationContext);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.work.impl.background.systemjob.SystemJobService;
 
-import logging.WorkLogger;
+import work.Logger;
 
 public final class SystemJobInfoConverter
 {
@@ -14,7 +14,7 @@ public final class SystemJobInfoConverter
 
     static {
         jobFlags = 0;
-        WorkLogger.tagWithPrefix("SystemJobInfoConverter");
+        Logger.tagWithPrefix("SystemJobInfoConverter");
     }
 
     public SystemJobInfoConverter(final Context context) {

@@ -89,41 +89,41 @@ class AppConstants(@JvmField val kind: Int, @JvmField val target: Any) : Broadca
         try {
             // Acting only when the state is still 2 means repeated DISCONNECTED broadcasts do not
             // log or reset the UI again.
-            if (equals && MainActivity.connectionState == 2) {
+            if (equals && MainActivity.connectState == 2) {
                 val activity = target as MainActivity
                 // The analytics instance is created on first use and then shared through
                 // AnalyticsHolder.
-                if (AnalyticsHolder.analytics == null) {
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(activity)
+                if (AnalyticsHolder.firebaseAnalytics == null) {
+                    AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
                 }
-                val analytics = AnalyticsHolder.analytics!!
+                val analytics = AnalyticsHolder.firebaseAnalytics!!
                 analytics.a.b(null, "VPN_Disconnect_Receiver", null, false)
                 activity.showDisconnectedState()
-                MainActivity.connectionState = 0
-                activity.refreshConnectionViews()
+                MainActivity.connectState = 0
+                activity.updateConnectionTimer()
             }
             if (TextUtils.equals("CONNECTED", stringExtra)) {
                 val activity = target as MainActivity
-                if (AnalyticsHolder.analytics == null) {
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(activity)
+                if (AnalyticsHolder.firebaseAnalytics == null) {
+                    AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
                 }
-                val analytics = AnalyticsHolder.analytics!!
+                val analytics = AnalyticsHolder.firebaseAnalytics!!
                 analytics.a.b(null, "VPN_Connected_Receiver", null, false)
-                MainActivity.connectionState = 2
-                MainActivity.connectedAt = System.currentTimeMillis()
+                MainActivity.connectState = 2
+                MainActivity.connectStartTime = System.currentTimeMillis()
                 // Ads are requested only while VpnApp.adsRequested is false.
-                if (!VpnApp.adsRequested) {
-                    (activity.application as VpnApp).requestAds()
+                if (!VpnApp.adRequested) {
+                    VpnApp.appState.loadAd(activity)
                 }
-                if (VpnApp.mainScreenAd == null || AdOwner.isFresh(VpnApp.mainScreenAdLoadedAt)) {
-                    (activity.requireBinding() as MainPageBaseBinding).statusView
+                if (VpnApp.interstitialAd == null || AdOwner.isWithinOneHour(VpnApp.adLoadTime)) {
+                    (activity.getBinding() as MainPageBaseBinding).statusDescText
                         .postDelayed(MainActivityAction(activity, 4), 2000L)
                 }
                 // ConnectedActivity opens only for a fresh connected-screen ad, while the state is
                 // still 2 and nothing blocks it. The return then skips the delayed actions 5 and
                 // 6.
-                if (VpnApp.connectedScreenAd != null && AdOwner.isFresh(VpnApp.connectedScreenAdLoadedAt)) {
-                    if (MainActivity.connectionState == 2 && !activity.blockConnectedScreen) {
+                if (VpnApp.nativeAd != null && AdOwner.isWithinOneHour(VpnApp.nativeAdTime)) {
+                    if (MainActivity.connectState == 2 && !activity.connectActivityOpened) {
                         activity.showConnectedState()
                         val connectedIntent = Intent(activity, ConnectedActivity::class.java)
                         // A failed launch leaves the connection state at 2.
@@ -138,10 +138,10 @@ class AppConstants(@JvmField val kind: Int, @JvmField val target: Any) : Broadca
                     return
                 }
                 // Without a usable connected-screen ad, actions 5 and 6 run 2 s and 8 s later.
-                activity.awaitingConnectedUi = false
-                (activity.requireBinding() as MainPageBaseBinding).statusView
+                activity.connectedPageShown = false
+                (activity.getBinding() as MainPageBaseBinding).statusDescText
                     .postDelayed(MainActivityAction(activity, 5), 2000L)
-                (activity.requireBinding() as MainPageBaseBinding).infoView
+                (activity.getBinding() as MainPageBaseBinding).countryInfoLayout
                     .postDelayed(MainActivityAction(activity, 6), 8000L)
             }
         } catch (e: Exception) {
@@ -309,7 +309,7 @@ class AppConstants(@JvmField val kind: Int, @JvmField val target: Any) : Broadca
                     val activity = ref.activity
                     // Only a state whose a equals 11 calls onUpdateDownloaded.
                     if (state.a == 11) {
-                        activity.onUpdateDownloaded()
+                        activity.showUpdateSnackbar()
                     }
                 }
             }

@@ -34,7 +34,7 @@ import com.google.android.gms.internal.measurement.b_2
 import ads.VideoCallbacks
 import ads.client.CallbacksWrapper
 import ads.client.VideoControllerClient
-import adslog.AdLogger
+import logging.AdLogger
 import analyzer.Measurement
 import analyzer.Measurer
 import animation.AnimatedValue
@@ -48,17 +48,16 @@ import cache.BitmapCache
 import callbacks.ResultObserver
 import concurrency.TaskHandle
 import contentsource.ContentSource
-import core.Checks
+import checks.Checks
 import core.ValueProvider
 import cursors.CursorUtils
 import engine.ResourceHolder
 import events.EventHolder
 import extras.EmptyExtras
 import extras.Extras
-import extras.ExtrasFactory
 import extras.MutableExtras
 import frames.FrameInfo
-import gif.AnimatedDrawable
+import app.drawable.FrameAnimationDrawable
 import injection.ContextProvider
 import injection.ContextService
 import injection.ServiceConfig
@@ -66,7 +65,7 @@ import injection.ServiceStore
 import inputcontent.ContentLink
 import keys.ExtrasKeys
 import options.DecodeOptions
-import options.HeaderParser
+import com.bumptech.glide.load.ImageHeaderParser
 import payload.PayloadHandler
 import pooling.ObjectFactory
 import pooling.Recyclable
@@ -162,9 +161,9 @@ open class MultiHolder : ContentLink, ContentSource, OpenHelperFactory, TaskRunn
 
     constructor(descriptor: ParcelFileDescriptor?, parsers: List<*>?, arrayCache: ArrayCache?) {
         kind = 15
-        Checks.notNull(arrayCache)
+        Checks.checkNotNull(arrayCache)
         primary = arrayCache
-        Checks.notNull(parsers)
+        Checks.checkNotNull(parsers)
         secondary = parsers
         tertiary = n_2(descriptor)
     }
@@ -186,7 +185,7 @@ open class MultiHolder : ContentLink, ContentSource, OpenHelperFactory, TaskRunn
         tertiary = defaultCreationExtras
     }
 
-    constructor(owner: r0_2, factory: ExtrasFactory) : this(
+    constructor(owner: r0_2, factory: p0_2) : this(
         owner.f(),
         factory,
         if (owner is h_2) owner.d() else EmptyExtras.instance
@@ -278,9 +277,9 @@ open class MultiHolder : ContentLink, ContentSource, OpenHelperFactory, TaskRunn
 
     constructor(arrayCache: ArrayCache?, stream: SourceStream?, parsers: List<*>?) {
         kind = 14
-        Checks.notNull(arrayCache)
+        Checks.checkNotNull(arrayCache)
         secondary = arrayCache
-        Checks.notNull(parsers)
+        Checks.checkNotNull(parsers)
         tertiary = parsers
         primary = n_2(stream, arrayCache)
     }
@@ -292,7 +291,7 @@ open class MultiHolder : ContentLink, ContentSource, OpenHelperFactory, TaskRunn
             try {
                 controller.setCallbacks(CallbacksWrapper(callbacks))
             } catch (e: RemoteException) {
-                AdLogger.error("Unable to call setVideoLifecycleCallbacks on video controller.", e)
+                AdLogger.logError("Unable to call setVideoLifecycleCallbacks on video controller.", e)
             }
         }
     }
@@ -502,7 +501,7 @@ open class MultiHolder : ContentLink, ContentSource, OpenHelperFactory, TaskRunn
                 options
             )
         }
-        if (drawable is AnimatedDrawable) {
+        if (drawable is FrameAnimationDrawable) {
             return (tertiary as Transcoder).transformDrawable(resource, options)
         }
         return null
@@ -531,13 +530,13 @@ open class MultiHolder : ContentLink, ContentSource, OpenHelperFactory, TaskRunn
         when (kind) {
             13 -> {
                 return d_2.p(
-                    secondary as List<HeaderParser>,
+                    secondary as List<ImageHeaderParser>,
                     BufferUtils.rewind(primary as ByteBuffer)
                 )
             }
 
             14 -> {
-                val parsers = tertiary as List<HeaderParser>
+                val parsers = tertiary as List<ImageHeaderParser>
                 val stream = (primary as n_2).z as RewindableStream
                 stream.reset()
                 return d_2.q(secondary as ArrayCache, stream, parsers)
@@ -549,7 +548,7 @@ open class MultiHolder : ContentLink, ContentSource, OpenHelperFactory, TaskRunn
                 val arrayCache = primary as ArrayCache
                 val size = parsers.size
                 for (i in 0 until size) {
-                    val parser = parsers[i] as HeaderParser
+                    val parser = parsers[i] as ImageHeaderParser
                     var stream: RewindableStream? = null
                     val type: ImageType = try {
                         stream = RewindableStream(FileInputStream(rewinder.a().fileDescriptor), arrayCache)

@@ -6,7 +6,7 @@ import work.Logger;
 
 import trackers.ConstraintTracker;
 
-import executor.TrackerConfig;
+import config.TrackerConfig;
 
 import work.constraints.controllers.ConstraintController;
 import work.constraints.controllers.ConstraintListener;
@@ -50,8 +50,8 @@ public final class WorkConstraintsTracker implements ConstraintListener {
                     return true;
                 }
                 ConstraintController controller = controllers[index];
-                Object value = controller.currentValue;
-                if (value != null && controller.matchesConstraint(value) && controller.matchingWorkSpecIds.contains(workSpecId)) {
+                Object value = controller.currentState;
+                if (value != null && controller.isStateMatching(value) && controller.matchingWorkSpecIds.contains(workSpecId)) {
                     Logger logger = Logger.get();
                     String.format("Work %s constrained by %s", workSpecId, controller.getClass().getSimpleName());
                     logger.debug();
@@ -74,7 +74,7 @@ public final class WorkConstraintsTracker implements ConstraintListener {
                     // Clear the field before notifying, so the controller sees no listener during
                     // the swap.
                     controller.callback = null;
-                    controller.updateCallback(null, controller.currentValue);
+                    controller.notifyCallback(null, controller.currentState);
                 }
             }
             for (ConstraintController controller : this.controllers) {
@@ -85,7 +85,7 @@ public final class WorkConstraintsTracker implements ConstraintListener {
                 // Controllers already pointing at this tracker are left alone.
                 if (listener != this) {
                     controller.callback = this;
-                    controller.updateCallback(this, controller.currentValue);
+                    controller.notifyCallback(this, controller.currentState);
                 }
             }
         }

@@ -5,6 +5,8 @@ import android.view.View;
 import com.sellalio.sogavpn.VpnApp;
 import com.sellalio.sogavpn.activities.AboutActivity;
 
+import checks.Checks;
+
 import functions.SingleArgFunction;
 import lambdas.LambdaBase;
 import units.UnitResult;
@@ -46,7 +48,7 @@ public final class AboutClickHandler extends LambdaBase implements SingleArgFunc
             case 0: {
                 Checks.checkParameterNotNull(view, "it");
                 // more than ten taps switch on debug mode
-                if (++activity.tapCount > 10) {
+                if (++activity.clickCount > 10) {
                     VpnApp.debugMode = true;
                 }
                 return;

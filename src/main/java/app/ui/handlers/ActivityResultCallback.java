@@ -2,8 +2,6 @@ package app.ui.handlers;
 
 import com.sellalio.sogavpn.activities.MainActivity;
 
-import app.result.ResultLauncherHost;
-
 /**
  * Forwards whatever value it receives, unchanged, to callback; both kind values behave the same.
  */
@@ -20,7 +18,7 @@ public final class ActivityResultCallback implements p7.e_2, androidx.activity.r
     public final void a(Object obj) {
         // The cast requires obj to be an androidx.activity.result.a_2, or it throws.
         androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-        int i = ResultLauncherHost.state;
+        int i = MainActivity.connectState;
         tb.l_2 callback = this.callback;
         o8.a_2.v(callback, "$tmp0");
         callback.c(result);

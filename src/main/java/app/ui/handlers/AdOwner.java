@@ -17,21 +17,21 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
 
 import ads.client.AdListenerWrapper;
-import ads.client.FullScreenContentCallbackWrapper;
+import ads.client.FullScreenContentCallbackStub;
 import ads.client.MediaContentWrapper;
 import ads.client.RemoteAdLoaderBuilder;
 import ads.client.RemoteInterstitialAd;
 import ads.client.VideoOptionsWrapper;
 
-import adload.AdCallbackHolder;
+import admob.AdRequestBuilder;
 import adload.AdLoader;
-import adload.AdRequestCallback;
+import admob.AdRequest;
 import adload.NativeAdBuilder;
 
-import analytics.AnalyticsHolder;
+import app.analytics.AnalyticsHolder;
 
 import broadcast.LocalBroadcastManager;
 
@@ -55,20 +55,20 @@ import app.wrapper.MultiHolder;
 
 import concurrent.MainThread;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
-import connection.HttpCall;
+import call.RequestCall;
 
 import decor.DecorViewWrapper;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import geo.IpLookupCallback;
 
 import http.HttpClient;
 import http.HttpClientConfig;
-import http.HttpRequestBuilder;
+import http.RequestBuilder;
 
 import insets.InsetsApi26Helper;
 import insets.InsetsApi30Helper;
@@ -82,7 +82,7 @@ import listeners.NativeAdCallback;
 
 import logging.AdLogger;
 
-import lookup.IpLookupCallbackWrapper;
+import api.IpInfoCallback;
 
 import media.VideoOptions;
 
@@ -90,9 +90,9 @@ import nativeads.AdItem;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import request.HttpRequest;
+import message.Request;
 
-import util.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -100,7 +100,7 @@ import java.util.Locale;
 
 public abstract class AdOwner extends BaseActivity {
     public AdItem nativeAd;
-    public ViewDataBinding binding;
+    public e_2 binding;
     public boolean transparentStatus;
     public static final int DEFAULT_FLAGS = 0;
 
@@ -142,18 +142,18 @@ public abstract class AdOwner extends BaseActivity {
         VpnApp.countryCode = country;
 
         // Without a cached country code, look it up from the public IP
-        IPLonLatBean iPLonLatBean = VpnApp.ipInfo;
+        IPLonLatBean iPLonLatBean = VpnApp.ipLocation;
         // With no cached IP info or an empty country code, a request is queued and this method
         // does not wait for it. For now, countryCode keeps the locale value.
         if (iPLonLatBean == null || iPLonLatBean.getCountryCode().length() <= 0) {
             IpLookupCallback ipLookupCallback = new IpLookupCallback();
             HttpClient httpClient = new HttpClient(new HttpClientConfig());
-            HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
-            requestBuilder.url("http://ip-api.com/json");
-            HttpRequest request = requestBuilder.build();
-            new HttpCall(httpClient, request, false).enqueue(new IpLookupCallbackWrapper(ipLookupCallback));
+            RequestBuilder requestBuilder = new RequestBuilder();
+            requestBuilder.url(AdConfig.ipLookupUrl);
+            Request request = requestBuilder.build();
+            new RequestCall(httpClient, request, false).enqueue(new IpInfoCallback(ipLookupCallback));
         } else {
-            String countryCode = VpnApp.ipInfo.getCountryCode();
+            String countryCode = VpnApp.ipLocation.getCountryCode();
             Checks.checkNotNullParameter(countryCode, "<set-?>");
             VpnApp.countryCode = countryCode;
         }
@@ -215,9 +215,9 @@ public abstract class AdOwner extends BaseActivity {
         }
     }
 
-    public final ViewDataBinding getBinding() {
+    public final e_2 getBinding() {
         // Never returns null: it throws when setContentWithStatusBar has not yet set binding.
-        ViewDataBinding binding = this.binding;
+        e_2 binding = this.binding;
         if (binding != null) {
             return binding;
         }
@@ -228,15 +228,15 @@ public abstract class AdOwner extends BaseActivity {
     public final void loadInterstitialAd(final int triggerCount) {
         // Process-wide guards: only one interstitial load runs at a time, and none starts while a
         // cached ad is under one hour old.
-        if (VpnApp.interstitialLoading)
+        if (VpnApp.adWaiting)
             return;
 
-        if (VpnApp.interstitialAd != null && isWithinOneHour(VpnApp.interstitialAdTime))
+        if (VpnApp.interstitialAd != null && isWithinOneHour(VpnApp.adLoadTime))
             return;
 
         // The flag is set before the request. While it stays true, every later call returns at the
         // first check.
-        VpnApp.interstitialLoading = true;
+        VpnApp.adWaiting = true;
         // The analytics instance is created once and shared through AnalyticsHolder. Event names
         // are exact strings; a changed spelling logs a different event.
         if (AnalyticsHolder.firebaseAnalytics == null) {
@@ -246,9 +246,9 @@ public abstract class AdOwner extends BaseActivity {
         Checks.checkNotNull(analytics);
         analytics.a.b(null, "InterstitialAD_Reqeust", null, false);
 
-        final AdCallbackHolder adCallbackHolder = new AdCallbackHolder();
+        final AdRequestBuilder adCallbackHolder = new AdRequestBuilder();
 
-        AdRequestCallback adRequestCallback = new AdRequestCallback(adCallbackHolder);
+        AdRequest adRequestCallback = new AdRequest(adCallbackHolder);
         // triggerCount is passed to the load callback unchanged.
         AdUnit.load(this, "ca-app-pub-0000000000000000/0000000001",  adRequestCallback, new InterstitialLoadCallback(this, triggerCount));
     }
@@ -264,6 +264,13 @@ public abstract class AdOwner extends BaseActivity {
      * Hook for subclasses; empty by default.
      */
     public void onInterstitialClosed(int i) {
+    }
+
+    /**
+     * Hook for a screen's data set-up once its content is set (LoadingActivity calls it); empty by
+     * default.
+     */
+    public void initData() {
     }
 
     public final void loadNativeAd() {
@@ -310,8 +317,8 @@ public abstract class AdOwner extends BaseActivity {
         }
 
         final AdLoader adLoader = builder.build();
-        final AdCallbackHolder holder = new AdCallbackHolder();
-        AdRequestCallback callback = new AdRequestCallback(holder);
+        final AdRequestBuilder holder = new AdRequestBuilder();
+        AdRequest callback = new AdRequest(holder);
         adLoader.load(callback);
     }
 
@@ -639,14 +646,14 @@ public abstract class AdOwner extends BaseActivity {
 
         // The cached ad is shown only while it is under one hour old. Its callback, built with i,
         // is attached before show is called.
-        if (VpnApp.interstitialAd != null && isWithinOneHour(VpnApp.interstitialAdTime)) {
+        if (VpnApp.interstitialAd != null && isWithinOneHour(VpnApp.adLoadTime)) {
             if (VpnApp.interstitialAd != null) {
                 InterstitialShowCallback showCallback = new InterstitialShowCallback(this, i);
                 xm interstitialImpl = (xm) VpnApp.interstitialAd;
                 try {
                     RemoteInterstitialAd remoteAd = interstitialImpl.c;
                     if (remoteAd != null) {
-                        remoteAd.setFullScreenContentCallback(new FullScreenContentCallbackWrapper(showCallback));
+                        remoteAd.setFullScreenContentCallback(new FullScreenContentCallbackStub(showCallback));
                     }
                 } catch (RemoteException e) {
                     AdLogger.logWarning("#007 Could not call remote method.", e);

@@ -1,6 +1,7 @@
 package app.ui.handlers
 
 import android.animation.ValueAnimator
+import app.binding.SplashBinding
 import com.sellalio.sogavpn.R
 import com.sellalio.sogavpn.activities.SplashActivity
 import fade.FadeTargetHolder
@@ -15,22 +16,22 @@ internal class AnimationUpdateListener(
             0 -> {
                 val splashActivity = target as SplashActivity
                 val value = animation.animatedValue as Int
-                splashActivity.binding.progressBar.progress = value
+                (splashActivity.binding as SplashBinding).seekBar.progress = value
                 val res = if (value % 4 == 0 || value % 4 == 1) {
                     splashActivity.resources.getDrawable(R.mipmap.ic_snake)
                 } else {
                     splashActivity.resources.getDrawable(R.mipmap.ic_snake_close)
                 }
-                splashActivity.binding.progressBar.thumb = res
-                splashActivity.binding.loadingText.text = "Loading"
+                (splashActivity.binding as SplashBinding).seekBar.thumb = res
+                (splashActivity.binding as SplashBinding).loadingText.text = "Loading"
                 if (value % 12 >= 3) {
-                    splashActivity.binding.loadingText.text = "Loading."
+                    (splashActivity.binding as SplashBinding).loadingText.text = "Loading."
                 }
                 if (value % 12 >= 6) {
-                    splashActivity.binding.loadingText.text = "Loading.."
+                    (splashActivity.binding as SplashBinding).loadingText.text = "Loading.."
                 }
                 if (value % 12 >= 9) {
-                    splashActivity.binding.loadingText.text = "Loading..."
+                    (splashActivity.binding as SplashBinding).loadingText.text = "Loading..."
                 }
             }
             else -> {

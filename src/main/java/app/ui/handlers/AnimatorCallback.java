@@ -53,9 +53,9 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
 
             default:
                 o8.a_2.v(animator, "animation");
-                // Skipped when VpnApp.startupState.isHandled is already set, so navigation does
+                // Skipped while an app-open ad is showing (its dismissal goes on), so navigation does
                 // not run twice.
-                if (!VpnApp.startupState.isHandled) {
+                if (!VpnApp.appState.showing) {
                     ((SplashActivity) target).navigateAfterDelay();
                 }
         }

@@ -46,11 +46,11 @@ class BackgroundTask : Runnable {
                 val connectHoursText = captured1 as Ref.ObjectRef<String>
                 val connectMinutesText = captured2 as Ref.ObjectRef<String>
                 val connectSecondsText = captured3 as Ref.ObjectRef<String>
-                val binding = activity.binding() as MainPageBaseBinding
+                val binding = activity.getBinding() as MainPageBaseBinding
                 binding.connectTimeText.setText(
                     connectHoursText.element + " : " + connectMinutesText.element + " : " + connectSecondsText.element
                 )
-                activity.refreshStatus()
+                activity.updateConnectionTimer()
             }
 
             1 -> {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.BrokenConnectBinding;
 import app.prefs.AppPrefs;
-import app.util.Checks;
+import checks.Checks;
 import com.sellalio.sogavpn.activities.BrokenConnectActivity;
 import com.sellalio.sogavpn.bean.EventMsgBean;
 import com.sellalio.sogavpn.bean.ServerBean;
@@ -65,8 +65,8 @@ public final class BrokenConnectEventClickListener extends Lambda implements Fun
                 break;
             default:
                 Checks.checkNotNullParameter(view, "it");
-                ((BrokenConnectBinding) activity.getBinding()).fingerView.setVisibility(View.GONE);
-                ((BrokenConnectBinding) activity.getBinding()).fingerView.c();
+                ((BrokenConnectBinding) activity.getBinding()).fingerAnimation.setVisibility(View.GONE);
+                ((BrokenConnectBinding) activity.getBinding()).fingerAnimation.c();
                 AppPrefs.getInstance().setFlag("isShowFingerBrokenConnected");
                 EventBus.getDefault().post(new EventMsgBean(2, server));
                 activity.finish();

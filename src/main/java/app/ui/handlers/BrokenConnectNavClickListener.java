@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.analytics.AnalyticsHolder;
-import app.util.Checks;
+import checks.Checks;
 import com.sellalio.sogavpn.activities.BrokenConnectActivity;
 import com.sellalio.sogavpn.activities.VideoServersActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -68,36 +68,36 @@ public final class BrokenConnectNavClickListener extends Lambda implements Funct
 
             case 1:
                 Checks.checkNotNullParameter(view, "it");
-                activity.onOptionClicked();
+                activity.sendFeedbackEmail();
                 break;
 
             case 2:
                 Checks.checkNotNullParameter(view, "it");
-                activity.onOptionClicked();
+                activity.sendFeedbackEmail();
                 break;
 
             case 3:
                 Checks.checkNotNullParameter(view, "it");
-                activity.onOptionClicked();
+                activity.sendFeedbackEmail();
                 break;
 
             case 4:
                 Checks.checkNotNullParameter(view, "it");
-                activity.onOptionClicked();
+                activity.sendFeedbackEmail();
                 break;
 
             case 5:
                 Checks.checkNotNullParameter(view, "it");
-                activity.onLastOptionClicked();
+                activity.rateApp();
                 break;
 
             default:
                 Checks.checkNotNullParameter(view, "it");
                 Checks.checkNotNullParameter(activity, "ctx");
-                if (AnalyticsHolder.analytics == null) {
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(activity);
+                if (AnalyticsHolder.firebaseAnalytics == null) {
+                    AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
                 }
-                FirebaseAnalytics instance = AnalyticsHolder.analytics;
+                FirebaseAnalytics instance = AnalyticsHolder.firebaseAnalytics;
                 Checks.checkNotNull(instance);
                 instance.a.b(null, "BrokenConnectActivity_To_VideoServer", null, false);
 

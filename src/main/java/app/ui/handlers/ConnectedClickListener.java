@@ -7,7 +7,7 @@ import android.view.View;
 import app.analytics.AnalyticsHolder;
 import app.binding.ConnectedBinding;
 import app.prefs.AppPrefs;
-import app.util.Checks;
+import checks.Checks;
 import com.sellalio.sogavpn.activities.ConnectedActivity;
 import com.sellalio.sogavpn.activities.InternetSpeedActivity;
 import com.sellalio.sogavpn.activities.MapActivity;
@@ -79,10 +79,10 @@ public final class ConnectedClickListener extends Lambda implements Function1 {
                 Checks.checkNotNullParameter(view, "it");
                 activity.startActivity(new Intent(activity, MapActivity.class));
 
-                if (AnalyticsHolder.analytics == null) {
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(activity);
+                if (AnalyticsHolder.firebaseAnalytics == null) {
+                    AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
                 }
-                FirebaseAnalytics instance = AnalyticsHolder.analytics;
+                FirebaseAnalytics instance = AnalyticsHolder.firebaseAnalytics;
                 Checks.checkNotNull(instance);
                 instance.a.b(null, "e_location_report", null, false);
                 break;
@@ -96,31 +96,31 @@ public final class ConnectedClickListener extends Lambda implements Function1 {
 
             case 2: {
                 Checks.checkNotNullParameter(view, "it");
-                activity.onOptionClicked();
+                activity.sendFeedbackEmail();
                 break;
             }
 
             case 3: {
                 Checks.checkNotNullParameter(view, "it");
-                activity.onOptionClicked();
+                activity.sendFeedbackEmail();
                 break;
             }
 
             case 4: {
                 Checks.checkNotNullParameter(view, "it");
-                activity.onOptionClicked();
+                activity.sendFeedbackEmail();
                 break;
             }
 
             case 5: {
                 Checks.checkNotNullParameter(view, "it");
-                activity.onOptionClicked();
+                activity.sendFeedbackEmail();
                 break;
             }
 
             case 6: {
                 Checks.checkNotNullParameter(view, "it");
-                activity.onLastOptionClicked();
+                activity.rateApp();
                 break;
             }
 
@@ -145,16 +145,16 @@ public final class ConnectedClickListener extends Lambda implements Function1 {
             }
             default: {
                 Checks.checkNotNullParameter(view, "it");
-                ((ConnectedBinding) activity.getBinding()).fingerView.setVisibility(View.GONE);
-                ((ConnectedBinding) activity.getBinding()).fingerView.c();
+                ((ConnectedBinding) activity.getBinding()).ivFinger.setVisibility(View.GONE);
+                ((ConnectedBinding) activity.getBinding()).ivFinger.c();
                 AppPrefs.getInstance().setFlag("isShowFingerConnected");
 
                 activity.startActivity(new Intent(activity, InternetSpeedActivity.class));
 
-                if (AnalyticsHolder.analytics == null) {
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(activity);
+                if (AnalyticsHolder.firebaseAnalytics == null) {
+                    AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
                 }
-                FirebaseAnalytics instance = AnalyticsHolder.analytics;
+                FirebaseAnalytics instance = AnalyticsHolder.firebaseAnalytics;
                 Checks.checkNotNull(instance);
                 instance.a.b(null, "e_speedtest_report", null, false);
                 break;

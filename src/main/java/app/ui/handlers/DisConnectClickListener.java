@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.analytics.AnalyticsHolder;
-import app.util.Checks;
+import checks.Checks;
 import com.sellalio.sogavpn.activities.DisConnectActivity;
 import com.sellalio.sogavpn.activities.GameServersActivity;
 import com.sellalio.sogavpn.activities.VideoServersActivity;
@@ -68,10 +68,10 @@ public final class DisConnectClickListener extends Lambda implements Function1 {
             case 2: {
                 Checks.checkNotNullParameter(view, "it");
                 Checks.checkNotNullParameter(activity, "ctx");
-                if (AnalyticsHolder.analytics == null) {
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(activity);
+                if (AnalyticsHolder.firebaseAnalytics == null) {
+                    AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
                 }
-                FirebaseAnalytics instance = AnalyticsHolder.analytics;
+                FirebaseAnalytics instance = AnalyticsHolder.firebaseAnalytics;
                 Checks.checkNotNull(instance);
                 instance.a.b(null, "DisConnectActivity_To_VideoServer", null, false);
                 activity.startActivity(new Intent(activity, VideoServersActivity.class));
@@ -82,10 +82,10 @@ public final class DisConnectClickListener extends Lambda implements Function1 {
             default: {
                 Checks.checkNotNullParameter(view, "it");
                 Checks.checkNotNullParameter(activity, "ctx");
-                if (AnalyticsHolder.analytics == null) {
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(activity);
+                if (AnalyticsHolder.firebaseAnalytics == null) {
+                    AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
                 }
-                FirebaseAnalytics instance2 = AnalyticsHolder.analytics;
+                FirebaseAnalytics instance2 = AnalyticsHolder.firebaseAnalytics;
                 Checks.checkNotNull(instance2);
                 instance2.a.b(null, "DisConnectActivity_To_GameServer", null, false);
                 activity.startActivity(new Intent(activity, GameServersActivity.class));

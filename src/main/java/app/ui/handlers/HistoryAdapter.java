@@ -29,7 +29,7 @@ public final class HistoryAdapter extends q1.f0_2 {
 
     @Override
     public final int a() {
-        ArrayList arrayList = VpnApp.cachedList;
+        ArrayList arrayList = VpnApp.historyList;
         // The count comes from VpnApp.historyList, the same list that c() indexes.
         return VpnApp.historyList.size();
     }

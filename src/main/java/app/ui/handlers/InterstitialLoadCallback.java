@@ -9,17 +9,17 @@ import com.sellalio.sogavpn.bean.LogInfoBean;
 import com.google.android.gms.internal.ads.xm;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import adlogging.AdLogger;
-import ads.LoadFailure;
+import logging.AdLogger;
+import admob.LoadAdError;
 import checks.Checks;
 import ads.client.PaidEventListenerStub;
-import client.RemoteAdManager;
+import ads.client.RemoteInterstitialAd;
 import interstitial.AdUnit;
-import loading.AdLoadListener;
+import adload.AdLoadCallback;
 import reporting.AdValueReporter;
-import tracking.AnalyticsHolder;
+import app.analytics.AnalyticsHolder;
 
-public final class InterstitialLoadCallback extends AdLoadListener
+public final class InterstitialLoadCallback extends AdLoadCallback
 {
     public final AdOwner activity;
     public final int requestId;
@@ -31,12 +31,12 @@ public final class InterstitialLoadCallback extends AdLoadListener
     }
 
     @Override
-    public final void onLoadFailed(final LoadFailure adError) {
+    public final void onAdFailedToLoad(final LoadAdError adError) {
         VpnApp.interstitialAd = null;
-        VpnApp.interstitialLoading = false;
+        VpnApp.adWaiting = false;
         final AdOwner activity = this.activity;
-        activity.onInterstitialLoadFinished(this.requestId);
-        if (MainActivity.vpnState == 2) {
+        activity.onInterstitialClosed(this.requestId);
+        if (MainActivity.connectState == 2) {
             if (AnalyticsHolder.firebaseAnalytics == null) {
                 AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
             }
@@ -45,7 +45,7 @@ public final class InterstitialLoadCallback extends AdLoadListener
             analytics.a.b(null, "InterstitialAD_Reqeust_Failed", null, false);
         }
         else {
-            final String push = "InterstitialAD_Reqeust_Failed_" + MainActivity.selectedServer.getIp() + "_" + adError.code;
+            final String push = "InterstitialAD_Reqeust_Failed_" + MainActivity.currentServer.getIp() + "_" + adError.code;
             Checks.checkParameterNotNull(push, "evetName");
             if (AnalyticsHolder.firebaseAnalytics == null) {
                 AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
@@ -55,7 +55,7 @@ public final class InterstitialLoadCallback extends AdLoadListener
             analytics.a.b(null, push, null, false);
             final String message = (String)adError.message;
             Checks.checkExpressionNotNull(message, "adError.message");
-            final LogInfoBean logInfoBean = new LogInfoBean(1, 10, "1.3.3", message, System.currentTimeMillis(), adError.code, null, 64, null);
+            final LogInfoBean logInfoBean = new LogInfoBean(1, 10, "1.3.3", message, System.currentTimeMillis(), adError.code, "");
             final Context baseContext = activity.getBaseContext();
             Checks.checkExpressionNotNull(baseContext, "baseContext");
             AdValueReporter.report(logInfoBean, baseContext);
@@ -63,27 +63,27 @@ public final class InterstitialLoadCallback extends AdLoadListener
     }
 
     @Override
-    public final void onLoaded(final Object o) {
+    public final void onAdLoaded(final Object o) {
         final AdUnit adUnit = (AdUnit)o;
-        if (MainActivity.vpnState == 2) {
-            VpnApp.adIpMap.put(adUnit.hashCode(), MainActivity.selectedServer.getIp());
+        if (MainActivity.connectState == 2) {
+            VpnApp.flagCache.put(adUnit.hashCode(), MainActivity.currentServer.getIp());
         }
         final AdOwner activity = this.activity;
         final androidx.fragment.app.f_2 paidEventListener = new androidx.fragment.app.f_2(adUnit, 3, activity);
         final xm nativeUnit = (xm)adUnit;
         try {
-            final RemoteAdManager manager = nativeUnit.c;
+            final RemoteInterstitialAd manager = nativeUnit.c;
             if (manager != null) {
                 manager.setPaidEventListener(new PaidEventListenerStub(paidEventListener));
             }
         }
         catch (RemoteException ex) {
-            AdLogger.error("#007 Could not call remote method.", ex);
+            AdLogger.logError("#007 Could not call remote method.", ex);
         }
         VpnApp.interstitialAd = adUnit;
-        VpnApp.interstitialLoadTime = System.currentTimeMillis();
-        VpnApp.interstitialLoading = false;
-        activity.onInterstitialLoadFinished(this.requestId);
+        VpnApp.adLoadTime = System.currentTimeMillis();
+        VpnApp.adWaiting = false;
+        activity.onInterstitialClosed(this.requestId);
         if (AnalyticsHolder.firebaseAnalytics == null) {
             AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
         }

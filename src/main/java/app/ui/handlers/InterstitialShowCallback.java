@@ -4,11 +4,11 @@ import com.sellalio.sogavpn.VpnApp;
 import com.sellalio.sogavpn.bean.LogInfoBean;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ads.AdFailure;
+import admob.AdError;
 import checks.Checks;
 import fullscreen.FullScreenContentListener;
 import reporting.AdValueReporter;
-import tracking.AnalyticsHolder;
+import app.analytics.AnalyticsHolder;
 
 public final class InterstitialShowCallback extends FullScreenContentListener
 {
@@ -22,9 +22,9 @@ public final class InterstitialShowCallback extends FullScreenContentListener
     }
 
     @Override
-    public final void onShown() {
+    public final void onAdShowedFullScreenContent() {
         final AdOwner context = this.context;
-        context.onInterstitialShowResult(this.adPosition, 0);
+        context.onInterstitialFailed(this.adPosition, 0);
         if (AnalyticsHolder.firebaseAnalytics == null) {
             AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         }
@@ -34,7 +34,7 @@ public final class InterstitialShowCallback extends FullScreenContentListener
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         VpnApp.interstitialAd = null;
         final AdOwner context = this.context;
         Checks.checkParameterNotNull(context, "ctx");
@@ -44,15 +44,15 @@ public final class InterstitialShowCallback extends FullScreenContentListener
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         Checks.checkNotNull(analytics);
         analytics.a.b(null, "InterstitialAD_Show_Dismissed", null, false);
-        context.setInterstitialState(1);
-        context.onInterstitialShowResult(this.adPosition, 2);
+        context.onInterstitialClosed(1);
+        context.onInterstitialFailed(this.adPosition, 2);
     }
 
     @Override
-    public final void onShowFailed(final AdFailure adError) {
+    public final void onAdFailedToShowFullScreenContent(final AdError adError) {
         final String message = (String)adError.message;
         Checks.checkExpressionNotNull(message, "adError.message");
-        final LogInfoBean logInfoBean = new LogInfoBean(1, 1, "1.3.3", message, System.currentTimeMillis(), adError.code, null, 64, null);
+        final LogInfoBean logInfoBean = new LogInfoBean(1, 1, "1.3.3", message, System.currentTimeMillis(), adError.code, "");
         final AdOwner context = this.context;
         AdValueReporter.report(logInfoBean, context);
         VpnApp.interstitialAd = null;
@@ -67,7 +67,7 @@ public final class InterstitialShowCallback extends FullScreenContentListener
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         Checks.checkNotNull(analytics);
         analytics.a.b(null, string, null, false);
-        context.setInterstitialState(1);
-        context.onInterstitialShowResult(this.adPosition, 1);
+        context.onInterstitialClosed(1);
+        context.onInterstitialFailed(this.adPosition, 1);
     }
 }

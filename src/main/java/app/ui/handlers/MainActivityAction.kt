@@ -11,9 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.actions.OpenLinkAction
 import app.analytics.AnalyticsHolder
 import app.binding.MainPageBaseBinding
-import app.config.AppPrefs
+import app.prefs.AppPrefs
 import app.popup.PopupBuilder
-import app.tasks.MainExecutor
+import p7.j_2 as MainExecutor
+import app.util.TimeUtils
 import com.sellalio.sogavpn.R
 import com.sellalio.sogavpn.VpnApp
 import com.sellalio.sogavpn.activities.ConnectedActivity
@@ -35,16 +36,16 @@ class MainActivityAction : Runnable {
 
     override fun run() {
         when (kind) {
-            0 -> (activity.binding() as MainPageBaseBinding).vpnButton.performClick()
+            0 -> (activity.getBinding() as MainPageBaseBinding).vpnButton.performClick()
             1 -> {
-                (activity.binding() as MainPageBaseBinding).vpnButton.removeCallbacks(activity.guideHideRunnable)
-                activity.isConnecting = false
-                MainActivity.ports = MainActivity.serverInfo.port!!.split(",")
+                (activity.getBinding() as MainPageBaseBinding).vpnButton.removeCallbacks(activity.conntectionTimeoutRuniable)
+                activity.connectedPageShown = false
+                MainActivity.serverPorts = MainActivity.currentServer.port!!.split(",")
                 MainActivity.portIndex = 0
-                activity.resetSession()
-                activity.startTimer()
-                MainActivity.connectionState = 1
-                activity.updateUi()
+                TimeUtils.resetSession()
+                activity.startVpnConnection()
+                MainActivity.connectState = 1
+                activity.showConnectingState()
             }
 
             2 -> {
@@ -55,16 +56,16 @@ class MainActivityAction : Runnable {
                     }
                     val mFirebaseAnalytics: FirebaseAnalytics = AnalyticsHolder.firebaseAnalytics!!
                     mFirebaseAnalytics.logEvent("e_guide", null)
-                    (activity.binding() as MainPageBaseBinding).guideCard.visibility = View.VISIBLE
+                    (activity.getBinding() as MainPageBaseBinding).guideCard.visibility = View.VISIBLE
                     val params: ViewGroup.LayoutParams =
-                        (activity.binding() as MainPageBaseBinding).vpnButtonGuide.layoutParams
+                        (activity.getBinding() as MainPageBaseBinding).vpnButtonGuide.layoutParams
                     val vpnButtonGuideLayoutParams = params as ConstraintLayout.LayoutParams
                     // Align the guide with the button's vertical position on screen
                     val locationInfo = IntArray(2)
-                    (activity.binding() as MainPageBaseBinding).vpnButton.getLocationOnScreen(locationInfo)
+                    (activity.getBinding() as MainPageBaseBinding).vpnButton.getLocationOnScreen(locationInfo)
                     vpnButtonGuideLayoutParams.topMargin = locationInfo[1]
-                    (activity.binding() as MainPageBaseBinding).vpnButtonGuide.layoutParams = vpnButtonGuideLayoutParams
-                    (activity.binding() as MainPageBaseBinding).fingerLottie.playAnimation()
+                    (activity.getBinding() as MainPageBaseBinding).vpnButtonGuide.layoutParams = vpnButtonGuideLayoutParams
+                    (activity.getBinding() as MainPageBaseBinding).fingerLottie.playAnimation()
                 }
             }
 
@@ -74,12 +75,12 @@ class MainActivityAction : Runnable {
                     Glide.with(activity as Activity)
                         .asDrawable()
                         .load(imageResId)
-                        .into((activity.binding() as MainPageBaseBinding).vpnButton)
+                        .into((activity.getBinding() as MainPageBaseBinding).vpnButton)
                     if (AppPrefs.get()!!.isEnabled("JumpRule")) {
-                        val content = PopupContent()
+                        val content = DismissListener()
                         val popupBuilder = PopupBuilder(activity, content)
                         (popupBuilder.popupWindow as PopupWindow).showAtLocation(
-                            (activity.binding() as MainPageBaseBinding).popupAnchor,
+                            activity.getBinding().G,
                             Gravity.CENTER,
                             0,
                             0)
@@ -93,22 +94,22 @@ class MainActivityAction : Runnable {
                         val DATE_FORMAT: Format = SimpleDateFormat("yyyy-MM-dd")
                         val VersionDate: Ref.ObjectRef<String> = Ref.ObjectRef<String>()
                         VersionDate.element = DATE_FORMAT.format(System.currentTimeMillis())
-                        val updateInfoTask = activity.appUpdateManager.appUpdateInfo
+                        val updateInfoTask = activity.getAppUpdateManager().check()
                         val openLinkAction = OpenLinkAction(VersionDate, 1, activity)
-                        val resultListener = ResultListener(openLinkAction, 1)
-                        updateInfoTask.addOnSuccessListener(MainExecutor.MAIN, resultListener)
+                        val resultListener = ActivityResultCallback(openLinkAction, 1)
+                        updateInfoTask.b(MainExecutor.a, resultListener)
                     }
                 }
             }
 
-            4 -> VpnApp.instance.onActivity(activity)
+            4 -> VpnApp.instance.onActivityStarted(activity)
 
-            5 -> activity.setState(2)
+            5 -> activity.onStatusChanged(2)
 
             else -> {
-                if (MainActivity.connectionState == 2 && !activity.isConnecting && !activity.isNavigating) {
-                    activity.isNavigating = true
-                    activity.stopTimer()
+                if (MainActivity.connectState == 2 && !activity.connectedPageShown && !activity.connectActivityOpened) {
+                    activity.connectActivityOpened = true
+                    activity.showConnectedState()
                     val ItemClickAction: Intent = Intent(activity, ConnectedActivity::class.java)
                     try {
                         activity.startActivity(ItemClickAction)

@@ -15,6 +15,7 @@ import com.sellalio.sogavpn.activities.VideoServersActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.AnalyticsHolder;
+import app.binding.MainPageBaseBinding;
 
 /**
  * kinds 0 to 7 handle clicks on home-screen views; higher kinds receive app update state.
@@ -46,7 +47,7 @@ public final class MainClickHandler extends ub.h_2 implements tb.l_2 {
             default:
                 // Kinds above 7 receive the app update state instead of a view
                 if (((n8.a_2) arg).b == 11) {
-                    activity.onUpdateDownloaded();
+                    activity.showUpdateSnackbar();
                 }
                 return ib.g_2.a;
         }
@@ -59,8 +60,8 @@ public final class MainClickHandler extends ub.h_2 implements tb.l_2 {
                 // This gate is shared by kinds 0, 1, 4, 5, 6 and 7. Unless connectState is 2 or
                 // VpnApp.skipConnectCheck is set, the tap becomes a VPN button click instead of
                 // opening the screen.
-                if (!(MainActivity.connectState == 2 || VpnApp.skipConnectCheck)) {
-                    activity.getBinding().vpnButton.performClick();
+                if (!(MainActivity.connectState == 2 || VpnApp.debugMode)) {
+                    ((MainPageBaseBinding) activity.getBinding()).vpnButton.performClick();
                     break;
                 } else {
                     activity.startActivity(new Intent(activity, MapActivity.class));
@@ -82,8 +83,8 @@ public final class MainClickHandler extends ub.h_2 implements tb.l_2 {
 
             case 1:
                 o8.a_2.v(p, "it");
-                if (!(MainActivity.connectState == 2 || VpnApp.skipConnectCheck)) {
-                    activity.getBinding().vpnButton.performClick();
+                if (!(MainActivity.connectState == 2 || VpnApp.debugMode)) {
+                    ((MainPageBaseBinding) activity.getBinding()).vpnButton.performClick();
                     break;
                 } else {
                     activity.startActivity(new Intent(activity, HistoryActivity.class));
@@ -104,9 +105,9 @@ public final class MainClickHandler extends ub.h_2 implements tb.l_2 {
                 instance_.a.b(null, "e_click_guide", null, false);
                 // The guide card is hidden before the VPN button is clicked, whatever the
                 // connection state.
-                activity.getBinding().guideCard.setVisibility(View.GONE);
+                ((MainPageBaseBinding) activity.getBinding()).guideCard.setVisibility(View.GONE);
 
-                activity.getBinding().vpnButton.performClick();
+                ((MainPageBaseBinding) activity.getBinding()).vpnButton.performClick();
 
                 break;
 
@@ -118,8 +119,8 @@ public final class MainClickHandler extends ub.h_2 implements tb.l_2 {
 
             case 4:
                 o8.a_2.v(p, "it");
-                if (!(MainActivity.connectState == 2 || VpnApp.skipConnectCheck)) {
-                    activity.getBinding().vpnButton.performClick();
+                if (!(MainActivity.connectState == 2 || VpnApp.debugMode)) {
+                    ((MainPageBaseBinding) activity.getBinding()).vpnButton.performClick();
                     break;
                 } else {
                     activity.startActivity(new Intent(activity, VideoServersActivity.class));
@@ -128,8 +129,8 @@ public final class MainClickHandler extends ub.h_2 implements tb.l_2 {
 
             case 5:
                 o8.a_2.v(p, "it");
-                if (!(MainActivity.connectState == 2 || VpnApp.skipConnectCheck)) {
-                    activity.getBinding().vpnButton.performClick();
+                if (!(MainActivity.connectState == 2 || VpnApp.debugMode)) {
+                    ((MainPageBaseBinding) activity.getBinding()).vpnButton.performClick();
                     break;
                 } else {
                     activity.startActivity(new Intent(activity, GameServersActivity.class));
@@ -138,8 +139,8 @@ public final class MainClickHandler extends ub.h_2 implements tb.l_2 {
 
             case 6:
                 o8.a_2.v(p, "it");
-                if (!(MainActivity.connectState == 2 || VpnApp.skipConnectCheck)) {
-                    activity.getBinding().vpnButton.performClick();
+                if (!(MainActivity.connectState == 2 || VpnApp.debugMode)) {
+                    ((MainPageBaseBinding) activity.getBinding()).vpnButton.performClick();
                     break;
                 } else {
                     // ip_type 1 opens the game server list; any other value opens the video list.
@@ -150,8 +151,8 @@ public final class MainClickHandler extends ub.h_2 implements tb.l_2 {
             default:
 
                 o8.a_2.v(p, "it");
-                if (!(MainActivity.connectState == 2 || VpnApp.skipConnectCheck)) {
-                    activity.getBinding().vpnButton.performClick();
+                if (!(MainActivity.connectState == 2 || VpnApp.debugMode)) {
+                    ((MainPageBaseBinding) activity.getBinding()).vpnButton.performClick();
                     break;
                 } else {
                     // The speed test opens and e_speedtest_home is logged only when the gate

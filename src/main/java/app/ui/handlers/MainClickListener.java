@@ -11,6 +11,7 @@ import com.sellalio.sogavpn.activities.DisConnectActivity;
 import com.sellalio.sogavpn.activities.MainActivity;
 
 import app.analytics.AnalyticsHolder;
+import app.binding.MainPageBaseBinding;
 import app.util.TimeUtils;
 
 /**
@@ -37,7 +38,7 @@ public final class MainClickListener implements View.OnClickListener {
                 if (MainActivity.connectState != 1) {
                     // The pending connect timeout is removed before the state changes, so it
                     // cannot fire on the new attempt.
-                    activity.getBinding().vpnButton.removeCallbacks(activity.connectTimeoutTask);
+                    ((MainPageBaseBinding) activity.getBinding()).vpnButton.removeCallbacks(activity.conntectionTimeoutRuniable);
                     activity.connectedPageShown = false;
                     // VpnService.prepare returns an Intent while VPN permission is not yet
                     // granted; the result arrives with request code 1, and nothing else happens on
@@ -49,9 +50,9 @@ public final class MainClickListener implements View.OnClickListener {
                         MainActivity.currentServer = TimeUtils.selectServer();
                         // The remote config event is logged only on the first connect after
                         // isFirstRun is set.
-                        if (MainActivity.isFirstRun) {
-                            MainActivity.isFirstRun = false;
-                            if (!VpnApp.hasRemoteConfigData) {
+                        if (MainActivity.isFirstStart) {
+                            MainActivity.isFirstStart = false;
+                            if (!VpnApp.remoteConfigLoaded) {
                                 Context context = activity.getBaseContext();
                                 o8.a_2.u(context, "baseContext");
                                 AnalyticsHolder.logEvent(context, "Event_StartVpn_RemoteConfig_NoData");
@@ -73,8 +74,8 @@ public final class MainClickListener implements View.OnClickListener {
                     } else {
                         AnalyticsHolder.logEvent(activity, "Click_VPN_DisConnect");
                         activity.onConnectionBroken();
-                        // When historySaved is already set, only onConnectionBroken runs here.
-                        if (!MainActivity.historySaved) {
+                        // onConnectionBroken has recorded the session; the connection is then ended.
+                        if (MainActivity.historySaved) {
                             MainActivity.connectState = 0;
                             activity.showDisconnectedState();
                             TimeUtils.stopConnection();
@@ -88,7 +89,7 @@ public final class MainClickListener implements View.OnClickListener {
             default:
                 int state = MainActivity.connectState;
                 o8.a_2.v(this.activity, "this$0");
-                n8.d_2 appUpdateManager = this.activity.getAppUpdateManager();
+                n8.d_2 appUpdateManager = (n8.d_2) this.activity.getAppUpdateManager();
 
                 String packageName = appUpdateManager.c.getPackageName();
                 n8.j_2 updateService = appUpdateManager.a;

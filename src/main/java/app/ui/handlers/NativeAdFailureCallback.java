@@ -4,9 +4,9 @@ import com.sellalio.sogavpn.VpnApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ads.AdEventListener;
-import ads.LoadFailure;
+import admob.LoadAdError;
 import checks.Checks;
-import tracking.AnalyticsHolder;
+import app.analytics.AnalyticsHolder;
 
 public final class NativeAdFailureCallback extends AdEventListener
 {
@@ -18,7 +18,7 @@ public final class NativeAdFailureCallback extends AdEventListener
     }
 
     @Override
-    public final void onAdFailedToLoad(final LoadFailure error) {
+    public final void onAdFailedToLoad(final LoadAdError error) {
         final AdOwner context = this.context;
         Checks.checkParameterNotNull(context, "ctx");
         if (AnalyticsHolder.firebaseAnalytics == null) {
@@ -27,6 +27,6 @@ public final class NativeAdFailureCallback extends AdEventListener
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         Checks.checkNotNull(analytics);
         analytics.a.b(null, "NativeAD_Request_Failed", null, false);
-        VpnApp.nativeAdLoading = false;
+        VpnApp.nativeLoading = false;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.handlers;
 
-import ads.AdLifecycleCallback;
+import ads.VideoCallbacks;
 
-public final class NoOpAdCallback extends AdLifecycleCallback
+public final class NoOpAdCallback extends VideoCallbacks
 {
     @Override
     public final void onEvent() {

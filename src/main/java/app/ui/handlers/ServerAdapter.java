@@ -29,14 +29,14 @@ import q1.e1_2;
 public final class ServerAdapter extends q1.f0_2 {
     public final int type;
     public final AdOwner activity;
-    public final ub.m_2 viewModel;
+    public final kotlin.jvm.internal.Ref.ObjectRef viewModel;
 
 
     /**
      * activity must be a GameServersActivity when type is 0 and a VideoServersActivity otherwise,
      * or the casts in c() and d() throw.
      */
-    public ServerAdapter(AdOwner activity, ub.m_2 viewModel, int type) {
+    public ServerAdapter(AdOwner activity, kotlin.jvm.internal.Ref.ObjectRef viewModel, int type) {
         this.type = type;
         this.activity = activity;
         this.viewModel = viewModel;
@@ -48,10 +48,10 @@ public final class ServerAdapter extends q1.f0_2 {
         // that list.
         switch (this.type) {
             case 0:
-                return ((ArrayList) this.viewModel.y).size();
+                return ((ArrayList) this.viewModel.element).size();
 
             default:
-                return ((ArrayList) this.viewModel.y).size();
+                return ((ArrayList) this.viewModel.element).size();
         }
     }
 
@@ -73,14 +73,14 @@ public final class ServerAdapter extends q1.f0_2 {
                 }
 
                 if (text != null) {
-                    text.setText(((ServerBean) ((ArrayList) this.viewModel.y).get(position)).getCountry_name());
+                    text.setText(((ServerBean) ((ArrayList) this.viewModel.element).get(position)).getCountry_name());
                 }
 
                 if (binding_ != null) {
                     ImageView countryFlag = binding_.countryFlag;
 
                     if (countryFlag != null) {
-                        String img = ((ServerBean) ((ArrayList) this.viewModel.y).get(position)).getCountry_code()
+                        String img = ((ServerBean) ((ArrayList) this.viewModel.element).get(position)).getCountry_code()
                                 .toLowerCase(Locale.ROOT);
                         o8.a_2.u(img, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         FlagUtils.setFlag(countryFlag, img);
@@ -94,7 +94,7 @@ public final class ServerAdapter extends q1.f0_2 {
                     if (signIcon != null) {
                         // Example: delay 250 shows sign_3 and 600 shows sign_2, while 0, negatives
                         // and anything above 800 keep sign_1.
-                        delay = ((ServerBean) ((ArrayList) this.viewModel.y).get(position)).getDelay();
+                        delay = ((ServerBean) ((ArrayList) this.viewModel.element).get(position)).getDelay();
                         // Set first so a recycled row never keeps the previous server's icon when
                         // no range matches.
                         signIcon.setImageResource(R.mipmap.ic_server_sign_1);
@@ -132,14 +132,14 @@ public final class ServerAdapter extends q1.f0_2 {
                 }
 
                 if (text != null) {
-                    text.setText(((ServerBean) ((ArrayList) this.viewModel.y).get(position)).getCountry_name());
+                    text.setText(((ServerBean) ((ArrayList) this.viewModel.element).get(position)).getCountry_name());
                 }
 
                 if (binding != null) {
                     ImageView countryFlag = binding.countryFlag;
 
                     if (countryFlag != null) {
-                        String img = ((ServerBean) ((ArrayList) this.viewModel.y).get(position)).getCountry_code()
+                        String img = ((ServerBean) ((ArrayList) this.viewModel.element).get(position)).getCountry_code()
                                 .toLowerCase(Locale.ROOT);
                         o8.a_2.u(img, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         FlagUtils.setFlag(countryFlag, img);
@@ -151,7 +151,7 @@ public final class ServerAdapter extends q1.f0_2 {
                     ImageView signIcon = binding.serverSignIcon;
 
                     if (signIcon != null) {
-                        delay = ((ServerBean) ((ArrayList) this.viewModel.y).get(position)).getDelay();
+                        delay = ((ServerBean) ((ArrayList) this.viewModel.element).get(position)).getDelay();
                         signIcon.setImageResource(R.mipmap.ic_server_sign_1);
                         // Same thresholds as the game branch: 1 to 400 shows sign_3, 401 to 800
                         // shows sign_2, and anything else keeps sign_1.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.analytics.AnalyticsHolder;
-import app.util.Checks;
+import checks.Checks;
 import com.sellalio.sogavpn.VpnApp;
 import com.sellalio.sogavpn.activities.GameServersActivity;
 import com.sellalio.sogavpn.activities.VideoServersActivity;
@@ -54,10 +54,10 @@ public final class ServerItemClickListener extends Lambda implements Function1 {
                 Checks.checkNotNullParameter(view, "it");
                 Context baseContext = gameServersActivity.getBaseContext();
                 Checks.checkNotNullExpressionValue(baseContext, "baseContext");
-                if (AnalyticsHolder.analytics == null) {
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(baseContext);
+                if (AnalyticsHolder.firebaseAnalytics == null) {
+                    AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(baseContext);
                 }
-                FirebaseAnalytics instance = AnalyticsHolder.analytics;
+                FirebaseAnalytics instance = AnalyticsHolder.firebaseAnalytics;
                 Checks.checkNotNull(instance);
                 instance.a.b(null, "GameServersPage_Change_Server", null, false);
 
@@ -71,9 +71,9 @@ public final class ServerItemClickListener extends Lambda implements Function1 {
 
                 Checks.checkNotNullParameter(view, "it");
                 videoServersActivity.selectedServer = (ServerBean) ((ArrayList) list1.element).get(position1);
-                if (VpnApp.pendingAd != null) {
-                    if (AdOwner.isReady(VpnApp.adPlacement)) {
-                        videoServersActivity.showAd(1);
+                if (VpnApp.interstitialAd != null) {
+                    if (AdOwner.isWithinOneHour(VpnApp.adLoadTime)) {
+                        videoServersActivity.showInterstitialAd(1);
                         break;
                     }
                 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import app.binding.ShareBaseBinding;
-import app.util.Checks;
+import checks.Checks;
 import com.sellalio.sogavpn.activities.AboutActivity;
 import com.sellalio.sogavpn.activities.SetActivity;
 import com.google.android.gms.internal.measurement.n3_2;

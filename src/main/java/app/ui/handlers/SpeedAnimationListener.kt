@@ -32,14 +32,14 @@ class SpeedAnimationListener : ValueAnimator.AnimatorUpdateListener {
                 val activity: InternetSpeedActivity = target as InternetSpeedActivity
                 val maxDownloadTraffic: FloatRef = extra as FloatRef
                 val intValue: Int = animation.animatedValue as Int
-                (activity.binding() as AbstractSpeedMenuBinding).speedSeekBar.setProgress(intValue)
+                (activity.getBinding() as AbstractSpeedMenuBinding).speedSeekBar.setProgress(intValue)
                 val downloadSpeed: Float = intValue * 0.03f
                 if (downloadSpeed > maxDownloadTraffic.element) {
                     maxDownloadTraffic.element = downloadSpeed
-                    (activity.binding() as AbstractSpeedMenuBinding).maxSpeedLabel
+                    (activity.getBinding() as AbstractSpeedMenuBinding).speedLabel
                         .setText(String.format("%.2f", maxDownloadTraffic.element))
                 }
-                (activity.binding() as AbstractSpeedMenuBinding).valueLabel
+                (activity.getBinding() as AbstractSpeedMenuBinding).valueLabel
                     .setText(String.format("%.2f", downloadSpeed))
             }
 
@@ -50,7 +50,7 @@ class SpeedAnimationListener : ValueAnimator.AnimatorUpdateListener {
                 val uploadSpeed: Float = (animation.animatedValue as Int) * 0.03f
                 if (uploadSpeed > maxUploadTraffic.element) {
                     maxUploadTraffic.element = uploadSpeed
-                    (activity.binding() as AbstractSpeedMenuBinding).hintLabel
+                    (activity.getBinding() as AbstractSpeedMenuBinding).hintLabel
                         .setText(String.format("%.2f", maxUploadTraffic.element))
                 }
             }

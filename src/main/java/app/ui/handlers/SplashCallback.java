@@ -1,9 +1,9 @@
 package app.ui.handlers;
 
-import app.callback.Callback;
+import callbacks.AdCompletionListener;
 import com.sellalio.sogavpn.activities.SplashActivity;
 
-public final class SplashCallback implements Callback {
+public final class SplashCallback implements AdCompletionListener {
 
     public final SplashActivity activity;
     public final int mode;

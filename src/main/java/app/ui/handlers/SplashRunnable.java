@@ -8,7 +8,7 @@ import android.view.animation.LinearInterpolator;
 
 import app.binding.SplashBinding;
 import app.prefs.AppPrefs;
-import app.util.Checks;
+import checks.Checks;
 import com.sellalio.sogavpn.VpnApp;
 import com.sellalio.sogavpn.activities.MainActivity;
 import com.sellalio.sogavpn.activities.RuleActivity;
@@ -34,7 +34,7 @@ public final class SplashRunnable implements Runnable {
 
                 long maxWaitTime;
 
-                ConfigBean config = VpnApp.configBean;
+                ConfigBean config = VpnApp.config;
 
                 if (config != null) {
                     maxWaitTime = (config.getForeground_time() - 6) * 1000L;
@@ -48,12 +48,12 @@ public final class SplashRunnable implements Runnable {
 
                 ValueAnimator progressAnimator = activity.progressAnimator;
                 if (!progressAnimator.isRunning()) {
-                    ((SplashBinding) activity.getBinding()).progressView.setVisibility(View.VISIBLE);
+                    ((SplashBinding) activity.getBinding()).progressLayout.setVisibility(View.VISIBLE);
                     progressAnimator.setDuration(maxWaitTime);
                     progressAnimator.setInterpolator(new LinearInterpolator());
 
-                    progressAnimator.addUpdateListener(new AnimatorProgressListener(0, activity));
-                    progressAnimator.addListener(new AnimatorStateListener(activity, 1));
+                    progressAnimator.addUpdateListener(new AnimationUpdateListener(0, activity));
+                    progressAnimator.addListener(new AnimatorCallback(activity, 1));
                     progressAnimator.start();
                 }
                 break;
@@ -61,7 +61,7 @@ public final class SplashRunnable implements Runnable {
             default: {
                 int DEFAULT_STATUS = SplashActivity.DEFAULT_STATUS;
                 Checks.checkNotNullParameter(activity, "this$0");
-                if (!VpnApp.launchHandled) {
+                if (!activity.isFinishing()) {
                     Intent intent = AppPrefs.getInstance().getFlag("JumpRule") ? new Intent(activity, RuleActivity.class) : new Intent(activity, MainActivity.class);
                     try {
                         activity.startActivity(intent);
@@ -69,7 +69,7 @@ public final class SplashRunnable implements Runnable {
 
                     }
                 }
-                VpnApp.appLifecycle.showingSplash = false;
+                VpnApp.appState.fullScreenShown = false;
                 activity.finish();
                 break;
             }

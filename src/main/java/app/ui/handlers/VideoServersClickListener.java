@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import app.util.Checks;
+import checks.Checks;
 import com.sellalio.sogavpn.activities.VideoServersActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -28,12 +28,12 @@ import com.sellalio.sogavpn.bean.HistoryBean
 import com.sellalio.sogavpn.bean.IPLonLatBean
 import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.internal.ads.eo
-import com.google.android.gms.internal.ads.jh
-import com.google.android.gms.internal.ads.li
-import com.google.android.gms.internal.ads.su
+import com.google.android.gms.internal.ads.Flags
+import com.google.android.gms.internal.ads.LoadSwitches
+import com.google.android.gms.internal.ads.AdExecutors
 import com.google.android.gms.internal.ads.ud
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.gson.n_2
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 import app.remoteconfig.FetchResultListener
@@ -52,10 +52,10 @@ import ads.client.b1_2
 import ads.client.g2_2
 import ads.client.h2_2
 import ads.client.i2_2
-import ads.client.q_2
+import ads.client.AdServices
 import ads.client.u2_2
 
-import l6.g0_2
+import logging.AdLogger
 
 import ma.d_2
 import ma.i_2
@@ -72,6 +72,8 @@ import app.prefs.AppPrefs
 
 import java.util.HashMap
 import java.util.Random
+
+import kotlin.jvm.internal.Ref
 
 /**
  * Application class — central hub for:
@@ -93,15 +95,18 @@ class VpnApp : c_2(), Application.ActivityLifecycleCallbacks, p_2 {
         @JvmField    var openAdEnabled    = false
         @JvmField    var adLoaded         = false
         @JvmField    var adRequested      = false
-        @JvmField    var appOpenAd        : m6.a_2? = null
+        @JvmField    var appOpenAd        : ud? = null
         @JvmField    var lastAdTime       : Long    = 0
         @JvmField    var adShowing        = false
 
         @JvmField    var rewardedAd       : q6.c_2? = null
         @JvmField    var lastRequestTime  : Long               = 0
-        @JvmField    var interstitialAd   : ud? = null
+        @JvmField    var interstitialAd   : interstitial.AdUnit? = null
         @JvmField    var adLoadTime       : Long               = 0
         @JvmField    var adWaiting        = false
+        @JvmField    var nativeAd         : nativeads.AdItem? = null
+        @JvmField    var nativeAdTime     : Long               = 0
+        @JvmField    var nativeLoading    = false
 
         // ---- Server config ----
         @JvmField    var config           : ConfigBean? = null
@@ -121,6 +126,21 @@ class VpnApp : c_2(), Application.ActivityLifecycleCallbacks, p_2 {
 
         // ---- App open ad manager ----
         @JvmField    val appState = AppOpenAdManager()
+
+        // ---- Process-wide state the screens and helpers share ----
+        /** The running application (set at the start of onCreate). */
+        lateinit var instance: VpnApp
+        @JvmField    val activities       = ArrayList<Activity>()
+        @JvmField    var isSplashVisible  = false
+        @JvmField    var isMainVisible    = false
+        @JvmField    var launchHandled    = false
+        @JvmField    var remoteConfigLoaded = false
+        @JvmField    var countryCode      = ""
+        @JvmField    var utmCampaign      = ""
+        @JvmField    var referrerInfo     = ""
+        @JvmField    var adSource         = ""
+        @JvmField    var adSourceId       = ""
+        @JvmField    var clientId         = ""
     }
 
     // ------------------------------------------------------------------
@@ -133,7 +153,7 @@ class VpnApp : c_2(), Application.ActivityLifecycleCallbacks, p_2 {
         if (event == l_2.ON_START && openAdEnabled) {
             // currentActivity is set only in onActivityStarted.
             val cur = currentActivity
-            if (cur !is SplashActivity && cur !is AdActivity && !appState.isShowingAd) {
+            if (cur !is SplashActivity && cur !is AdActivity && !appState.showing) {
                 val i = Intent(applicationContext, SplashActivity::class.java)
                 // Starting an activity from a non-activity context requires
                 // FLAG_ACTIVITY_NEW_TASK.
@@ -143,11 +163,11 @@ class VpnApp : c_2(), Application.ActivityLifecycleCallbacks, p_2 {
         }
         // Reaching ON_STOP while an app-open ad is marked showing is logged. The analytics
         // instance is created once and reused.
-        if (event == l_2.ON_STOP && appState.isShowingAd) {
-            if (u4.l_2.j == null) {
-                u4.l_2.j = FirebaseAnalytics.getInstance(this)
+        if (event == l_2.ON_STOP && appState.showing) {
+            if (app.analytics.AnalyticsHolder.firebaseAnalytics == null) {
+                app.analytics.AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
             }
-            u4.l_2.j!!.a.b(
+            app.analytics.AnalyticsHolder.firebaseAnalytics!!.a.b(
                 null, "OpenAd_Not_Call_Dissmiss", null, false
             )
         }
@@ -161,23 +181,23 @@ class VpnApp : c_2(), Application.ActivityLifecycleCallbacks, p_2 {
         // Any exception during remote config setup is swallowed, and the app starts without remote
         // values.
         try {
-            val holder    = ub.m_2()
+            val holder    = Ref.ObjectRef<Any?>()
             val firebaseApp = g_2.b()
             firebaseApp.a()
             val remoteConfig = (firebaseApp.d.b(ma.l_2::class.java) as ma.l_2).c()
-            holder.y     = remoteConfig
+            holder.element = remoteConfig
             val settingsBuilder = i_2()
             j0_2.B.c(settingsBuilder)
             val settings = x_2(settingsBuilder)
             val workTask = f_2(remoteConfig, 3, settings)
             g7.g_2.c(workTask, remoteConfig.b)
-            val fetchTask = (holder.y as d_2).b()
+            val fetchTask = (holder.element as d_2).b()
             fetchTask.k(RemoteConfigCallback(holder, this, 0))
             val successListener = FetchResultListener(0)
             val mainExecutor = j_2.a
             fetchTask.b(mainExecutor, successListener)
             fetchTask.a(mainExecutor, FetchResultListener(1))
-            val updatedConfig = holder.y as d_2
+            val updatedConfig = holder.element as d_2
             val updateListener = ConfigLoadListener(holder, this)
             val realtimeHandler = updatedConfig.h
             // Java monitors are reentrant, so taking the same lock again inside does not block.
@@ -199,7 +219,7 @@ class VpnApp : c_2(), Application.ActivityLifecycleCallbacks, p_2 {
     fun applyConfig(json: String) {
         // An empty string leaves config and serverIps untouched, but the call below still runs.
         if (json.length > 0) {
-            config = n_2().b(ConfigBean::class.java, json) as ConfigBean?
+            config = Gson().fromJson(json, ConfigBean::class.java)
             if (config != null) {
                 // The saved copy is written only after a non-null parse, so unparseable JSON never
                 // replaces the stored config. ip_n entries come before ip_v entries.
@@ -207,22 +227,22 @@ class VpnApp : c_2(), Application.ActivityLifecycleCallbacks, p_2 {
                 AppPrefs.named("").preferences.edit().putString("configServerData", json).apply()
 
                 val cfg = config!!
-                if (cfg.getIp_n() != null && cfg.getIp_n().size > 0) {
-                    serverIps.addAll(cfg.getIp_n())
+                if (cfg.ip_n != null && cfg.ip_n.size > 0) {
+                    serverIps.addAll(cfg.ip_n)
                 }
-                if (cfg.getIp_v() != null && cfg.getIp_v().size > 0) {
-                    serverIps.addAll(cfg.getIp_v())
+                if (cfg.ip_v != null && cfg.ip_v.size > 0) {
+                    serverIps.addAll(cfg.ip_v)
                 }
             }
         }
-        t8.a_2.p(k0_2(1, this))
+        concurrent.MainThread.post(k0_2(1, this))
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         if (activity is LoadingActivity) {
-            val holder = ub.m_2()
+            val holder = Ref.ObjectRef<Any?>()
             val referrerClient = e3.b_2(this)
-            holder.y = referrerClient
+            holder.element = referrerClient
             referrerClient.b(InstallReferrerCallback(holder))
         }
     }
@@ -233,6 +253,7 @@ class VpnApp : c_2(), Application.ActivityLifecycleCallbacks, p_2 {
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
         mainHandler = Handler(mainLooper)
 
         // Notification channels (API 26+)
@@ -268,7 +289,7 @@ class VpnApp : c_2(), Application.ActivityLifecycleCallbacks, p_2 {
             val sb = StringBuilder()
             // Lines are joined without separators, which JSON tolerates. forEachLine closes the
             // reader when done.
-            assets.open("servers.json").bufferedReader(bc.a_2.a)
+            assets.open("servers.json").bufferedReader(Charsets.UTF_8)
                 .forEachLine { line -> sb.append(line) }
             sb.toString()
         } else {
@@ -314,23 +335,23 @@ class VpnApp : c_2(), Application.ActivityLifecycleCallbacks, p_2 {
                     // A RemoteException there is logged and initialization continues.
                     if (requestConfig.a != -1 || requestConfig.b != -1) {
                         try { (i2.f as b1_2).Q3(u2_2(requestConfig)) }
-                        catch (e: RemoteException) { g0_2.f("Unable to set request configuration parcel.", e) }
+                        catch (e: RemoteException) { AdLogger.logError("Unable to set request configuration parcel.", e) }
                     }
-                } catch (e: RemoteException) { g0_2.j(5) }
-                jh.a(this)
-                // Both executor branches also require the jh.J9 flag; when neither matches,
+                } catch (e: RemoteException) { AdLogger.isLoggable(5) }
+                Flags.initialize(this)
+                // Both executor branches also require the background-init flag; when neither matches,
                 // initialization runs on the calling thread.
-                if (li.a.j() as Boolean &&
-                    q_2.d.c.a(jh.J9) as Boolean
+                if (LoadSwitches.initOnBackgroundThread.get() as Boolean &&
+                    AdServices.instance.store.get(Flags.initOnBackgroundFlag) as Boolean
                 ) {
-                    g0_2.d("Initializing on bg thread")
-                    su.a.execute(g2_2(i2, this, 0))
-                } else if (li.b.j() as Boolean &&
-                    q_2.d.c.a(jh.J9) as Boolean
+                    AdLogger.d("Initializing on bg thread")
+                    AdExecutors.background.execute(g2_2(i2, this, 0))
+                } else if (LoadSwitches.initOnSecondExecutor.get() as Boolean &&
+                    AdServices.instance.store.get(Flags.initOnBackgroundFlag) as Boolean
                 ) {
-                    su.b.execute(g2_2(i2, this, 1))
+                    AdExecutors.second.execute(g2_2(i2, this, 1))
                 } else {
-                    g0_2.d("Initializing on calling thread")
+                    AdLogger.d("Initializing on calling thread")
                     i2.f(this)
                 }
             }
@@ -370,7 +391,7 @@ class VpnApp : c_2(), Application.ActivityLifecycleCallbacks, p_2 {
         if (!TextUtils.isEmpty(historyJson)) {
             val type = object : TypeToken<ArrayList<HistoryBean>>() {}.type
             @Suppress("UNCHECKED_CAST")
-            val list = n_2().c(historyJson, TypeToken.get(type)) as ArrayList<HistoryBean>
+            val list = Gson().fromJson(historyJson, TypeToken.get(type)) as ArrayList<HistoryBean>
             if (!list.isEmpty()) {
                 historyList.addAll(list)
             }

@@ -31,7 +31,7 @@ public abstract class ConstraintController {
      */
     public Object currentState;
 
-    public ConstraintUpdateListener callback;
+    public ConstraintListener callback;
 
 
     public ConstraintController (ConstraintTracker tracker) {
@@ -80,11 +80,11 @@ public abstract class ConstraintController {
                         // The initial state is stored before tracking starts.
                         tracker.currentState = tracker.getInitialState();
 
-                        Logger logger = Logger.getInstance();
+                        Logger logger = Logger.get();
 
                         String.format("%s: initial state = %s", tracker.getClass().getSimpleName(), tracker.currentState);
 
-                        logger.log();
+                        logger.debug();
 
                         tracker.startTracking();
                     }
@@ -103,7 +103,7 @@ public abstract class ConstraintController {
     /**
      * The callback must be a WorkConstraintsTracker or the cast throws.
      */
-    public final void notifyCallback (ConstraintUpdateListener callback, Object state) {
+    public final void notifyCallback (ConstraintListener callback, Object state) {
 
         if (matchingWorkSpecIds.isEmpty() || callback == null) return;
 
@@ -121,13 +121,13 @@ public abstract class ConstraintController {
                     String id = (String) _id;
 
                     // Only ids whose other constraints are all met are reported.
-                    if (constraintsTracker.areAllConstraintsMet (id)) {
+                    if (constraintsTracker.isConstrained (id)) {
 
-                        Logger logger = Logger.getInstance();
+                        Logger logger = Logger.get();
 
                         String.format("Constraints met for %s", id);
 
-                        logger.log();
+                        logger.debug();
 
                         metWorkSpecIds.add(id);
                     }

@@ -21,7 +21,7 @@ import config.TrackerConfig;
 public final class NetworkMeteredController extends ConstraintController {
 
     static {
-        Logger.tag("NetworkMeteredCtrlr");
+        Logger.tagWithPrefix("NetworkMeteredCtrlr");
     }
 
 
@@ -42,12 +42,12 @@ public final class NetworkMeteredController extends ConstraintController {
         // below API 26 only the connection is checked
         if (Build.VERSION.SDK_INT < 26) {
 
-            Logger.getInstance().log ();
+            Logger.get().debug ();
 
-            return !networkState.connected;
+            return !networkState.isConnected;
         }
 
         // From API 26 the network must be both connected and metered. True means unmet.
-        return !networkState.connected || !networkState.metered;
+        return !networkState.isConnected || !networkState.isMetered;
     }
 }

@@ -21,7 +21,7 @@ import config.TrackerConfig;
 public final class NetworkNotRoamingController extends ConstraintController {
 
     static {
-        Logger.tag("NetworkNotRoamingCtrlr");
+        Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
     }
 
 
@@ -39,6 +39,6 @@ public final class NetworkNotRoamingController extends ConstraintController {
 
         // Unmet when disconnected or roaming. Unlike the metered check, this applies on every API
         // level.
-        return !networkState.connected || !networkState.notRoaming;
+        return !networkState.isConnected || !networkState.isNotRoaming;
     }
 }

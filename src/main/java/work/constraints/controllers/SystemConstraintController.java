@@ -107,13 +107,13 @@ public final class SystemConstraintController extends ConstraintController {
             // enough.
             case 2: return Build.VERSION.SDK_INT >= 26
 
-                        ? !networkState.connected || !networkState.validated
+                        ? !networkState.isConnected || !networkState.isValidated
 
-                        : !networkState.connected;
+                        : !networkState.isConnected;
 
 
             // Unmet when disconnected or when the network is metered.
-            default: return !networkState.connected || networkState.metered;
+            default: return !networkState.isConnected || networkState.isMetered;
         }
     }
 

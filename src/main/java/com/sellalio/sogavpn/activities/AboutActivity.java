@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.sellalio.sogavpn.R;
 
-import handlers.AboutClickListener;
+import app.ui.handlers.AboutClickHandler;
 import app.ui.handlers.AdOwner;
 
 import app.binding.AboutBinding;
 
-import util.ClickListenerWrapper;
+import app.util.ActionClickListener;
 
 import checks.Checks;
 
@@ -20,13 +20,13 @@ public final class AboutActivity extends AdOwner {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupContent(R.layout.activity_about, R.color.color_010101, false, true);
-        ((AboutBinding) getBinding()).tvVersion.setText("V1.3.3");
-        View versionView = ((AboutBinding) getBinding()).tvVersion;
+        setContentWithStatusBar(R.layout.activity_about, R.color.color_010101, false, true);
+        ((AboutBinding) getBinding()).versionText.setText("V1.3.3");
+        View versionView = ((AboutBinding) getBinding()).versionText;
         Checks.checkNotNullExpressionValue(versionView, "binding.tvVersion");
-        versionView.setOnClickListener(new ClickListenerWrapper(0, new AboutClickListener(this, 0)));
-        View backView = ((AboutBinding) getBinding()).ivBack;
+        versionView.setOnClickListener(new ActionClickListener(0, new AboutClickHandler(this, 0)));
+        View backView = ((AboutBinding) getBinding()).backIcon;
         Checks.checkNotNullExpressionValue(backView, "binding.ivBack");
-        backView.setOnClickListener(new ClickListenerWrapper(0, new AboutClickListener(this, 1)));
+        backView.setOnClickListener(new ActionClickListener(0, new AboutClickHandler(this, 1)));
     }
 }

@@ -24,16 +24,16 @@ import app.binding.BrokenConnectBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ClickListenerWrapper;
-import util.TimeUtils;
+import app.util.ActionClickListener;
+import app.util.TimeUtils;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 import checks.Checks;
 
-import analytics.AnalyticsHolder;
+import app.analytics.AnalyticsHolder;
 
-import views.ViewUtils;
+import common.ViewUtils;
 
 public final class BrokenConnectActivity extends AdOwner {
     public static final int defaultIndex = 0;
@@ -41,39 +41,39 @@ public final class BrokenConnectActivity extends AdOwner {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupContent(R.layout.activity_broken_connect, R.color.color_010101, false, true);
+        setContentWithStatusBar(R.layout.activity_broken_connect, R.color.color_010101, false, true);
         HistoryBean history = (HistoryBean) VpnApp.historyList.get(0);
         Checks.checkNotNullExpressionValue(history, "VpnApp.historyList[0]");
-        ImageView imageView = ((BrokenConnectBinding) getBinding()).ivBack;
+        ImageView imageView = ((BrokenConnectBinding) getBinding()).backIcon;
         Checks.checkNotNullExpressionValue(imageView, "binding.ivBack");
         ViewUtils.setOnClick(imageView, new BrokenConnectNavClickListener(this, 0));
-        ((BrokenConnectBinding) getBinding()).ivStar1.e();
-        ((BrokenConnectBinding) getBinding()).ivStar2.e();
-        ((BrokenConnectBinding) getBinding()).ivStar3.e();
-        ((BrokenConnectBinding) getBinding()).ivStar4.e();
-        ((BrokenConnectBinding) getBinding()).ivStar5.e();
-        LottieAnimationView imageView2 = ((BrokenConnectBinding) getBinding()).ivStar1;
+        ((BrokenConnectBinding) getBinding()).star1Animation.e();
+        ((BrokenConnectBinding) getBinding()).star2Animation.e();
+        ((BrokenConnectBinding) getBinding()).star3Animation.e();
+        ((BrokenConnectBinding) getBinding()).star4Animation.e();
+        ((BrokenConnectBinding) getBinding()).star5Animation.e();
+        LottieAnimationView imageView2 = ((BrokenConnectBinding) getBinding()).star1Animation;
         Checks.checkNotNullExpressionValue(imageView2, "binding.ivStar1");
         ViewUtils.setOnClick(imageView2, new BrokenConnectNavClickListener(this, 1));
-        LottieAnimationView imageView3 = ((BrokenConnectBinding) getBinding()).ivStar2;
+        LottieAnimationView imageView3 = ((BrokenConnectBinding) getBinding()).star2Animation;
         Checks.checkNotNullExpressionValue(imageView3, "binding.ivStar2");
         ViewUtils.setOnClick(imageView3, new BrokenConnectNavClickListener(this, 2));
-        LottieAnimationView imageView4 = ((BrokenConnectBinding) getBinding()).ivStar3;
+        LottieAnimationView imageView4 = ((BrokenConnectBinding) getBinding()).star3Animation;
         Checks.checkNotNullExpressionValue(imageView4, "binding.ivStar3");
         ViewUtils.setOnClick(imageView4, new BrokenConnectNavClickListener(this, 3));
-        LottieAnimationView imageView5 = ((BrokenConnectBinding) getBinding()).ivStar4;
+        LottieAnimationView imageView5 = ((BrokenConnectBinding) getBinding()).star4Animation;
         Checks.checkNotNullExpressionValue(imageView5, "binding.ivStar4");
         ViewUtils.setOnClick(imageView5, new BrokenConnectNavClickListener(this, 4));
-        LottieAnimationView imageView6 = ((BrokenConnectBinding) getBinding()).ivStar5;
+        LottieAnimationView imageView6 = ((BrokenConnectBinding) getBinding()).star5Animation;
         Checks.checkNotNullExpressionValue(imageView6, "binding.ivStar5");
         ViewUtils.setOnClick(imageView6, new BrokenConnectNavClickListener(this, 5));
-        ((BrokenConnectBinding) getBinding()).tvCountryName.setText(history.getServerBean().getCountry_name());
+        ((BrokenConnectBinding) getBinding()).countryName.setText(history.getServerBean().getCountry_name());
         long timestamp = (history.getTimestamp() - history.getStartTimeStamp()) / 1000;
         String value = TimeUtils.formatTwoDigits(timestamp % 60);
         String value2 = TimeUtils.formatTwoDigits((timestamp / 60) % 60);
         String value3 = TimeUtils.formatTwoDigits((timestamp / 3600) % 24);
-        ((BrokenConnectBinding) getBinding()).tvDuration.setText(value3 + " : " + value2 + " : " + value);
-        ((BrokenConnectBinding) getBinding()).tvDownload.setText(history.getDownload() + "kb");
+        ((BrokenConnectBinding) getBinding()).timeText.setText(value3 + " : " + value2 + " : " + value);
+        ((BrokenConnectBinding) getBinding()).serverData.setText(history.getDownload() + "kb");
         // Pick up to three distinct servers, each time the one with the lowest delay left
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < 3; i++) {
@@ -98,9 +98,9 @@ public final class BrokenConnectActivity extends AdOwner {
                 arrayList.add(serverBean);
             }
         }
-        View view = ((BrokenConnectBinding) getBinding()).tvMore;
+        View view = ((BrokenConnectBinding) getBinding()).moreText;
         Checks.checkNotNullExpressionValue(view, "binding.tvMore");
-        view.setOnClickListener(new ClickListenerWrapper(0, new BrokenConnectNavClickListener(this, 6)));
+        view.setOnClickListener(new ActionClickListener(0, new BrokenConnectNavClickListener(this, 6)));
         int index = 0;
         for (Object obj : arrayList) {
             int next = index + 1;
@@ -112,13 +112,13 @@ public final class BrokenConnectActivity extends AdOwner {
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 Checks.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.a.b(null, "BrokenConnectActivity_Select_Server_1", null, false);
-                ((BrokenConnectBinding) getBinding()).tvServerName1.setText(serverBean3.getCountry_name());
-                ImageView imageView7 = ((BrokenConnectBinding) getBinding()).ivServer1;
+                ((BrokenConnectBinding) getBinding()).server1Name.setText(serverBean3.getCountry_name());
+                ImageView imageView7 = ((BrokenConnectBinding) getBinding()).server1Icon;
                 Checks.checkNotNullExpressionValue(imageView7, "binding.ivServer1");
                 ViewUtils.setCountryFlag(imageView7, serverBean3.getCountry_code());
-                ((BrokenConnectBinding) getBinding()).ivSign1.setImageResource(R.mipmap.ic_sign_3);
-                ((BrokenConnectBinding) getBinding()).clServer1.getVisibility();
-                ConstraintLayout constraintLayout = ((BrokenConnectBinding) getBinding()).clServer1;
+                ((BrokenConnectBinding) getBinding()).sign1Icon.setImageResource(R.mipmap.ic_sign_3);
+                ((BrokenConnectBinding) getBinding()).rootLayout.getVisibility();
+                ConstraintLayout constraintLayout = ((BrokenConnectBinding) getBinding()).rootLayout;
                 Checks.checkNotNullExpressionValue(constraintLayout, "binding.clServer1");
                 ViewUtils.setOnClick(constraintLayout, new BrokenConnectEventClickListener(this, serverBean3));
             }
@@ -129,13 +129,13 @@ public final class BrokenConnectActivity extends AdOwner {
                 FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.firebaseAnalytics;
                 Checks.checkNotNull(firebaseAnalytics2);
                 firebaseAnalytics2.a.b(null, "BrokenConnectActivity_Select_Server_2", null, false);
-                ((BrokenConnectBinding) getBinding()).tvServerName2.setText(serverBean3.getCountry_name());
-                ImageView imageView8 = ((BrokenConnectBinding) getBinding()).ivServer2;
+                ((BrokenConnectBinding) getBinding()).server2Name.setText(serverBean3.getCountry_name());
+                ImageView imageView8 = ((BrokenConnectBinding) getBinding()).server2Icon;
                 Checks.checkNotNullExpressionValue(imageView8, "binding.ivServer2");
                 ViewUtils.setCountryFlag(imageView8, serverBean3.getCountry_code());
-                ((BrokenConnectBinding) getBinding()).ivSign2.setImageResource(R.mipmap.ic_sign_3);
-                ((BrokenConnectBinding) getBinding()).clServer2.getVisibility();
-                ConstraintLayout constraintLayout3 = ((BrokenConnectBinding) getBinding()).clServer2;
+                ((BrokenConnectBinding) getBinding()).sign2Icon.setImageResource(R.mipmap.ic_sign_3);
+                ((BrokenConnectBinding) getBinding()).connectedLayout.getVisibility();
+                ConstraintLayout constraintLayout3 = ((BrokenConnectBinding) getBinding()).connectedLayout;
                 Checks.checkNotNullExpressionValue(constraintLayout3, "binding.clServer2");
                 ViewUtils.setOnClick(constraintLayout3, new BrokenConnectEventClickListener(serverBean3, this, 0));
             }
@@ -146,27 +146,27 @@ public final class BrokenConnectActivity extends AdOwner {
                 FirebaseAnalytics firebaseAnalytics3 = AnalyticsHolder.firebaseAnalytics;
                 Checks.checkNotNull(firebaseAnalytics3);
                 firebaseAnalytics3.a.b(null, "BrokenConnectActivity_Select_Server_3", null, false);
-                ((BrokenConnectBinding) getBinding()).tvServerName3.setText(serverBean3.getCountry_name());
-                ImageView imageView9 = ((BrokenConnectBinding) getBinding()).ivServer3;
+                ((BrokenConnectBinding) getBinding()).server3Name.setText(serverBean3.getCountry_name());
+                ImageView imageView9 = ((BrokenConnectBinding) getBinding()).server3Icon;
                 Checks.checkNotNullExpressionValue(imageView9, "binding.ivServer3");
                 ViewUtils.setCountryFlag(imageView9, serverBean3.getCountry_code());
-                ((BrokenConnectBinding) getBinding()).ivSign3.setImageResource(R.mipmap.ic_sign_2);
-                ((BrokenConnectBinding) getBinding()).clServer3.getVisibility();
-                ConstraintLayout constraintLayout5 = ((BrokenConnectBinding) getBinding()).clServer3;
+                ((BrokenConnectBinding) getBinding()).sign3Icon.setImageResource(R.mipmap.ic_sign_2);
+                ((BrokenConnectBinding) getBinding()).serverLayout.getVisibility();
+                ConstraintLayout constraintLayout5 = ((BrokenConnectBinding) getBinding()).serverLayout;
                 Checks.checkNotNullExpressionValue(constraintLayout5, "binding.clServer3");
                 ViewUtils.setOnClick(constraintLayout5, new BrokenConnectEventClickListener(serverBean3, this, 1));
             }
             index = next;
         }
-        setNavIndex(1);
+        showInterstitialAd(1);
         if (AppPrefs.getInstance().getBoolean("isShowFingerBrokenConnected")) {
-            ((BrokenConnectBinding) getBinding()).ivFinger.setVisibility(0);
-            ((BrokenConnectBinding) getBinding()).ivFinger.e();
+            ((BrokenConnectBinding) getBinding()).fingerAnimation.setVisibility(0);
+            ((BrokenConnectBinding) getBinding()).fingerAnimation.e();
         }
     }
 
     @Override
-    public final void onResult(int type, int result) {
+    public final void onInterstitialFailed(int type, int result) {
         if (type != 1 || result == 0) {
             return;
         }
@@ -175,11 +175,11 @@ public final class BrokenConnectActivity extends AdOwner {
 
     @Override
     public final void onDestroy() {
-        ((BrokenConnectBinding) getBinding()).ivStar1.c();
-        ((BrokenConnectBinding) getBinding()).ivStar2.c();
-        ((BrokenConnectBinding) getBinding()).ivStar3.c();
-        ((BrokenConnectBinding) getBinding()).ivStar4.c();
-        ((BrokenConnectBinding) getBinding()).ivStar5.c();
+        ((BrokenConnectBinding) getBinding()).star1Animation.c();
+        ((BrokenConnectBinding) getBinding()).star2Animation.c();
+        ((BrokenConnectBinding) getBinding()).star3Animation.c();
+        ((BrokenConnectBinding) getBinding()).star4Animation.c();
+        ((BrokenConnectBinding) getBinding()).star5Animation.c();
         super.onDestroy();
     }
 

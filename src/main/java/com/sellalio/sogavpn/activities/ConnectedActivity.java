@@ -23,7 +23,7 @@ import app.ui.handlers.ConnectedClickListener;
 
 import app.binding.ConnectedBinding;
 
-import speed.AdConfig;
+import app.config.AdConfig;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;
@@ -31,15 +31,15 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 import checks.Checks;
 
-import analytics.AnalyticsHolder;
+import app.analytics.AnalyticsHolder;
 
-import events.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
-import views.ViewUtils;
+import common.ViewUtils;
 
 public final class ConnectedActivity extends AdOwner {
     public static final int defaultIndex = 0;
@@ -50,7 +50,7 @@ public final class ConnectedActivity extends AdOwner {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupContent(R.layout.activity_connected, R.color.color_010101, false, true);
+        setContentWithStatusBar(R.layout.activity_connected, R.color.color_010101, false, true);
         if (AnalyticsHolder.firebaseAnalytics == null) {
             AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(getBaseContext());
         }
@@ -126,7 +126,7 @@ public final class ConnectedActivity extends AdOwner {
         LinearLayout ll_ip_address = ((ConnectedBinding) getBinding()).llIpAddress;
         Checks.checkNotNullExpressionValue(ll_ip_address, "binding.llIpAddress");
         ViewUtils.setOnClick(ll_ip_address, new ConnectedClickListener(this, 0));
-        setNavIndex(1);
+        showInterstitialAd(1);
 
         ImageView ivSpeedIcon = ((ConnectedBinding) getBinding()).ivSpeedIcon;
         Checks.checkNotNullExpressionValue(ivSpeedIcon, "binding.ivSpeedIcon");
@@ -146,17 +146,17 @@ public final class ConnectedActivity extends AdOwner {
     @Override
     public final void onResume() {
         super.onResume();
-        if (MainActivity.connectState != 2 || (AdConfig.uploadSpeed <= 0.0f && AdConfig.downloadSpeed <= 0.0f)) {
+        if (MainActivity.connectState != 2 || (AdConfig.maxUpload <= 0.0f && AdConfig.maxDownload <= 0.0f)) {
             ((ConnectedBinding) getBinding()).tvUpload.setText("Upload:--");
             ((ConnectedBinding) getBinding()).tvDownload.setText("Download:--");
         }else {
-            ((ConnectedBinding) getBinding()).tvUpload.setText("Upload:" + String.format("%.2f", AdConfig.uploadSpeed) + "Mb/s");
-            ((ConnectedBinding) getBinding()).tvDownload.setText("Download:" + String.format("%.2f", AdConfig.downloadSpeed) + "Mb/s");
+            ((ConnectedBinding) getBinding()).tvUpload.setText("Upload:" + String.format("%.2f", AdConfig.maxUpload) + "Mb/s");
+            ((ConnectedBinding) getBinding()).tvDownload.setText("Download:" + String.format("%.2f", AdConfig.maxDownload) + "Mb/s");
         }
 
         FrameLayout v = ((ConnectedBinding) getBinding()).flNav;
         Checks.checkNotNullExpressionValue(v, "binding.flNav");
-        applyNavInsets(v);
+        showNativeAd(v);
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class ConnectedActivity extends AdOwner {
         ((ConnectedBinding) getBinding()).ivStar5.c();
 
         // 发送连接页面关闭事件
-        MessageBus.getDefault().post(new EventMsgBean(EventMsgBean.Companion.getConnectedPageFinish(), ""));
+        EventBus.getDefault().post(new EventMsgBean(EventMsgBean.Companion.getConnectedPageFinish(), ""));
         super.onDestroy();
     }
     public final void setScaxleAnim(View view) {

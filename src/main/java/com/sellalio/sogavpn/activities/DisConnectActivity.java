@@ -15,23 +15,23 @@ import app.binding.AbstractServerSelectBinding;
 
 import checks.Checks;
 
-import views.ViewUtils;
+import common.ViewUtils;
 
 public final class DisConnectActivity extends AdOwner {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupContent(R.layout.activity_dis_connect, R.color.color_010101, false, true);
-        ImageView imageView = ((AbstractServerSelectBinding) getBinding()).ivBack;
+        setContentWithStatusBar(R.layout.activity_dis_connect, R.color.color_010101, false, true);
+        ImageView imageView = ((AbstractServerSelectBinding) getBinding()).backButton;
         Checks.checkNotNullExpressionValue(imageView, "binding.ivBack");
         ViewUtils.setOnClick(imageView, new DisConnectClickListener(this, 0));
-        TextView textView = ((AbstractServerSelectBinding) getBinding()).tvReconnect;
+        TextView textView = ((AbstractServerSelectBinding) getBinding()).reconnectText;
         Checks.checkNotNullExpressionValue(textView, "binding.tvReconnect");
         ViewUtils.setOnClick(textView, new DisConnectClickListener(this, 1));
-        ConstraintLayout constraintLayout = ((AbstractServerSelectBinding) getBinding()).clVideoServer;
+        ConstraintLayout constraintLayout = ((AbstractServerSelectBinding) getBinding()).videoServerCard;
         Checks.checkNotNullExpressionValue(constraintLayout, "binding.clVideoServer");
         ViewUtils.setOnClick(constraintLayout, new DisConnectClickListener(this, 2));
-        ConstraintLayout constraintLayout2 = ((AbstractServerSelectBinding) getBinding()).clGameServer;
+        ConstraintLayout constraintLayout2 = ((AbstractServerSelectBinding) getBinding()).gameServerCard;
         Checks.checkNotNullExpressionValue(constraintLayout2, "binding.clGameServer");
         ViewUtils.setOnClick(constraintLayout2, new DisConnectClickListener(this, 3));
     }

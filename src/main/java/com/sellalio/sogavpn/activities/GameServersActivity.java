@@ -13,37 +13,38 @@ import com.sellalio.sogavpn.bean.ConfigBean;
 
 import app.ui.handlers.AdOwner;
 import app.ui.handlers.GameServersClickListener;
-import handlers.ServerAdapter;
+import app.ui.handlers.ServerAdapter;
 
 import app.binding.AbstractCurrentServerBinding;
 
 import java.util.Locale;
 
-import util.ClickListenerWrapper;
+import app.util.ActionClickListener;
 
 import checks.Checks;
 
-import views.StringRef;
-import views.ViewUtils;
+import common.ViewUtils;
+
+import kotlin.jvm.internal.Ref;
 
 public final class GameServersActivity extends AdOwner {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupContent(R.layout.activity_game_servers, R.color.color_010101, false, true);
+        setContentWithStatusBar(R.layout.activity_game_servers, R.color.color_010101, false, true);
         ConfigBean configBean = VpnApp.config;
         if (configBean != null && configBean.getIp_n() != null) {
             ConfigBean configBean1 = VpnApp.config;
             Checks.checkNotNull(configBean1);
             if (configBean1.getIp_n().size() > 0) {
-                StringRef objectRef = new StringRef();
+                Ref.ObjectRef objectRef = new Ref.ObjectRef();
                 ConfigBean configBean2 = VpnApp.config;
                 Checks.checkNotNull(configBean2);
-                objectRef.value = configBean2.getIp_n();
+                objectRef.element = configBean2.getIp_n();
 
                 if (MainActivity.currentServer.getIp_type() == 1 && MainActivity.connectState == 2) {
-                    ((AbstractCurrentServerBinding) getBinding()).llCurrentServer.setVisibility(0);
-                    ImageView ivCountry = ((AbstractCurrentServerBinding) getBinding()).ivCountry;
+                    ((AbstractCurrentServerBinding) getBinding()).currentServerLayout.setVisibility(0);
+                    ImageView ivCountry = ((AbstractCurrentServerBinding) getBinding()).countryFlag;
                     Checks.checkNotNullExpressionValue(ivCountry, "binding.ivCountry");
                     String country_code = MainActivity.currentServer.getCountry_code();
                     Locale locale = Locale.ROOT;
@@ -51,23 +52,23 @@ public final class GameServersActivity extends AdOwner {
                     Checks.checkNotNullExpressionValue(lowerCaseCountry, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     ViewUtils.setCountryIcon(ivCountry, lowerCaseCountry);
                     String country_name = MainActivity.currentServer.getCountry_name();
-                    ((AbstractCurrentServerBinding) getBinding()).tvCountry.setText(country_name);
+                    ((AbstractCurrentServerBinding) getBinding()).countryName.setText(country_name);
                 }
                 // Click listener for back button (ivBack)
-                View ivBack = ((AbstractCurrentServerBinding) getBinding()).ivBack;
+                View ivBack = ((AbstractCurrentServerBinding) getBinding()).backButton;
                 Checks.checkNotNullExpressionValue(ivBack, "binding.ivBack");
 
-                ivBack.setOnClickListener(new ClickListenerWrapper(0, new GameServersClickListener(this, 0)));
+                ivBack.setOnClickListener(new ActionClickListener(0, new GameServersClickListener(this, 0)));
 
                 // Click listener for current server button (llCurrentServer)
-                View ivCurrentServer = ((AbstractCurrentServerBinding) getBinding()).llCurrentServer;
+                View ivCurrentServer = ((AbstractCurrentServerBinding) getBinding()).currentServerLayout;
                 Checks.checkNotNullExpressionValue(ivCurrentServer, "binding.llCurrentServer");
 
-                ivCurrentServer.setOnClickListener(new ClickListenerWrapper(0, new GameServersClickListener(this, 1)));
+                ivCurrentServer.setOnClickListener(new ActionClickListener(0, new GameServersClickListener(this, 1)));
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-                ((AbstractCurrentServerBinding) getBinding()).rvServers.setLayoutManager(linearLayoutManager);
-                ((AbstractCurrentServerBinding) getBinding()).rvServers.setAdapter(new ServerAdapter(this, objectRef, 0));
-                setNavIndex(1);
+                ((AbstractCurrentServerBinding) getBinding()).serverRecycler.setLayoutManager(linearLayoutManager);
+                ((AbstractCurrentServerBinding) getBinding()).serverRecycler.setAdapter(new ServerAdapter(this, objectRef, 0));
+                showInterstitialAd(1);
                 return;
             }
         }
@@ -78,8 +79,8 @@ public final class GameServersActivity extends AdOwner {
     @Override
     public final void onResume() {
         super.onResume();
-        FrameLayout v = ((AbstractCurrentServerBinding) getBinding()).flNav;
+        FrameLayout v = ((AbstractCurrentServerBinding) getBinding()).navContainer;
         Checks.checkNotNullExpressionValue(v, "binding.flNav");
-        applyNavInsets(v);
+        showNativeAd(v);
     }
 }

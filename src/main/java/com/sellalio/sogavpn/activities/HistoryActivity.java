@@ -7,29 +7,29 @@ import androidx.fragment.app.j_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.AbstractServerListBinding;
-import ui.BaseActivity;
-import ui.HistoryAdapter;
+import app.ui.handlers.AdOwner;
+import app.ui.handlers.HistoryAdapter;
 
 import com.sellalio.sogavpn.R;
 import com.sellalio.sogavpn.VpnApp;
 
-import util.ClickListenerWrapper;
+import app.util.ActionClickListener;
 
 import java.text.SimpleDateFormat;
 
-public final class HistoryActivity extends BaseActivity {
+public final class HistoryActivity extends AdOwner {
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yy");
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        initContentView(R.layout.activity_history, R.color.color_010101, false, true);
+        setContentWithStatusBar(R.layout.activity_history, R.color.color_010101, false, true);
         View backButton = ((AbstractServerListBinding) getBinding()).backButton;
-        backButton.setOnClickListener(new ClickListenerWrapper(0, new j_2(2, this)));
-        ((AbstractServerListBinding) getBinding()).emptyView.setVisibility(View.VISIBLE);
+        backButton.setOnClickListener(new ActionClickListener(0, new j_2(2, this)));
+        ((AbstractServerListBinding) getBinding()).noDataText.setVisibility(View.VISIBLE);
         if (VpnApp.historyList.size() > 0) {
-            ((AbstractServerListBinding) getBinding()).emptyView.setVisibility(View.GONE);
+            ((AbstractServerListBinding) getBinding()).noDataText.setVisibility(View.GONE);
         }
         ((AbstractServerListBinding) getBinding()).serverRecycler.setLayoutManager(new LinearLayoutManager(1));
         ((AbstractServerListBinding) getBinding()).serverRecycler.setAdapter(new HistoryAdapter(this));

@@ -6,24 +6,24 @@ import android.os.Bundle;
 import android.view.animation.LinearInterpolator;
 
 import app.binding.AbstractSpeedMenuBinding;
-import ui.BaseActivity;
-import ui.InternetSpeedClickListener;
+import app.ui.handlers.AdOwner;
+import app.ui.handlers.InternetSpeedClickHandler;
 import app.ui.handlers.SpeedAnimationListener;
-import ui.SpeedAnimatorListener;
+import app.ui.handlers.AnimatorCallback;
 
 import com.sellalio.sogavpn.R;
 
-import speed.MaxData;
+import app.config.AdConfig;
 
-import util.ClickListenerWrapper;
-import util.TimeUtils;
+import app.util.ActionClickListener;
+import app.util.TimeUtils;
 
-import common.FloatRef;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Arrays;
 import java.util.Random;
 
-public final class InternetSpeedActivity extends BaseActivity {
+public final class InternetSpeedActivity extends AdOwner {
     public static final int DEFAULT_STATUS = 0;
     public ValueAnimator downloadAnimator;
     public boolean isPaused;
@@ -35,16 +35,16 @@ public final class InternetSpeedActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        initContentView(R.layout.activity_internet_speed, R.color.color_010101, false, true);
+        setContentWithStatusBar(R.layout.activity_internet_speed, R.color.color_010101, false, true);
         ((AbstractSpeedMenuBinding) getBinding()).backButton
-                .setOnClickListener(new ClickListenerWrapper(0, new InternetSpeedClickListener(this, 0)));
+                .setOnClickListener(new ActionClickListener(0, new InternetSpeedClickHandler(this, 0)));
         ((AbstractSpeedMenuBinding) getBinding()).unitLabel
-                .setOnClickListener(new ClickListenerWrapper(0, new InternetSpeedClickListener(this, 1)));
+                .setOnClickListener(new ActionClickListener(0, new InternetSpeedClickHandler(this, 1)));
         showInterstitialAd(1);
     }
 
     @Override
-    public final void onResultReceived(int requestCode, int resultCode) {
+    public final void onInterstitialFailed(int requestCode, int resultCode) {
         if (requestCode != 1) {
             return;
         }
@@ -95,11 +95,11 @@ public final class InternetSpeedActivity extends BaseActivity {
                     }
                 }
 
-                MaxData.maxDownload = this.maxDownloadSpeed;
-                MaxData.maxUpload = this.maxUploadSpeed;
+                AdConfig.maxDownload = this.maxDownloadSpeed;
+                AdConfig.maxUpload = this.maxUploadSpeed;
 
-                FloatRef downloadRef = new FloatRef();
-                FloatRef uploadRef = new FloatRef();
+                Ref.FloatRef downloadRef = new Ref.FloatRef();
+                Ref.FloatRef uploadRef = new Ref.FloatRef();
 
                 this.downloadAnimator = ValueAnimator.ofInt(Arrays.copyOf(array1, 11));
                 ValueAnimator animator = this.downloadAnimator;
@@ -146,7 +146,7 @@ public final class InternetSpeedActivity extends BaseActivity {
 
                 Animator finishTarget = this.uploadAnimator;
                 if (finishTarget != null) {
-                    finishTarget.addListener(new SpeedAnimatorListener(this, 0));
+                    finishTarget.addListener(new AnimatorCallback(this, 0));
                 }
 
                 animator = this.uploadAnimator;

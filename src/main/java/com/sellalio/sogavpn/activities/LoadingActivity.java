@@ -6,15 +6,15 @@ import androidx.activity.d_2;
 import androidx.activity.j_2;
 
 import app.binding.LoadingBaseBinding;
-import ui.BaseActivity;
+import app.ui.handlers.AdOwner;
 
 import com.sellalio.sogavpn.R;
 import com.sellalio.sogavpn.VpnApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import analytics.AnalyticsHolder;
+import app.analytics.AnalyticsHolder;
 
-public final class LoadingActivity extends BaseActivity {
+public final class LoadingActivity extends AdOwner {
     public static final int DEFAULT_STATUS = 0;
     public final j_2 startupTask = new j_2(12, this);
 
@@ -22,7 +22,7 @@ public final class LoadingActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        initContentView(R.layout.activity_loading, R.color.color_010101, false, true);
+        setContentWithStatusBar(R.layout.activity_loading, R.color.color_010101, false, true);
         ((LoadingBaseBinding) this.getBinding()).loadingView.post(new d_2(13, this));
         initData();
         if (AnalyticsHolder.firebaseAnalytics == null) {

@@ -1,6 +1,6 @@
 package com.sellalio.sogavpn.activities
 
-import analytics.AnalyticsHolder
+import app.analytics.AnalyticsHolder
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.ActivityNotFoundException
@@ -40,20 +40,20 @@ import net.CidrRoute
 import profile.ConnectionProfile
 import provider.ComponentProvider
 import app.wrapper.AppConstants
-import stats.AdConfig
-import storage.AppPrefs
-import tasks.MainExecutor
-import ui.BaseActivity
-import ui.ConnectionTick
+import app.config.AdConfig
+import app.prefs.AppPrefs
+import p7.j_2 as MainExecutor
+import app.ui.handlers.AdOwner
+import app.ui.handlers.BackgroundTask
 import app.ui.handlers.MainActivityAction
 import app.ui.handlers.MainActivityHolder
 import app.ui.handlers.MainActivityRef
 import app.ui.handlers.MainClickHandler
 import app.ui.handlers.MainClickListener
-import ui.ResultListener
+import app.ui.handlers.ActivityResultCallback
 import update.UpdateComponentHolder
 import update.UpdateManager
-import utils.TimeUtils
+import app.util.TimeUtils
 import utils.TrafficTask
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -65,8 +65,9 @@ import java.util.Scanner
 import java.util.Timer
 import java.util.Vector
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 
-class MainActivity : BaseActivity() {
+class MainActivity : AdOwner() {
 
     /**
      * 0 = disconnected, 1 = connecting, 2 = connected. The session timer and history recording act
@@ -107,8 +108,8 @@ class MainActivity : BaseActivity() {
 
     private lateinit var appUpdateManager: UpdateManager
     private var elapsedSeconds = 0L
-    private var connectedPageShown = false
-    private var connectActivityOpened = false
+    @JvmField var connectedPageShown = false
+    @JvmField var connectActivityOpened = false
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd")
     private val statusListener = MainActivityRef(this)
     private val vpnPermissionLauncher = registerForActivityResult(ActivityContract(), ResultCallback(2))
@@ -117,7 +118,7 @@ class MainActivity : BaseActivity() {
      * The session ends once elapsed seconds exceed this value times 60 (15 gives 900).
      */
     var maxSessionMinutes = 15
-    private val conntectionTimeoutRuniable = j_2(13, this)
+    @JvmField val conntectionTimeoutRuniable = j_2(13, this)
 
     private val page: MainPageBaseBinding
         get() = getBinding() as MainPageBaseBinding
@@ -128,7 +129,7 @@ class MainActivity : BaseActivity() {
      */
     fun onConnectionBroken() {
         if (connectState == 2) {
-            val history = VpnApp.history
+            val history = VpnApp.historyList
             history.add(0, HistoryBean(currentServer, System.currentTimeMillis(), connectStartTime, TrafficMonitor.downloadTotal, TrafficMonitor.uploadTotal))
             // One entry is added per call, so dropping the oldest one keeps the list at 100.
             if (history.size > 100) {
@@ -157,7 +158,7 @@ class MainActivity : BaseActivity() {
 
     fun showUpdateSnackbar() {
         // The snackbar stays for 10000 ms.
-        Snackbar.make(page.rootView, "An update has just been downloaded.", 10000).apply {
+        Snackbar.make(page.root, "An update has just been downloaded.", 10000).apply {
             setAction("RESTART", MainClickListener(this@MainActivity, 1))
             setActionTextColor(resources.getColor(R.color.color_fff))
             show()
@@ -315,7 +316,7 @@ class MainActivity : BaseActivity() {
                 connectState = 0
                 showDisconnectedState()
             }
-            page.connectTimeText.postDelayed(ConnectionTick(this, hoursDisplay, minutesDisplay, secondsDisplay, 0), 1000L)
+            page.connectTimeText.postDelayed(BackgroundTask(this, Ref.ObjectRef<String>().apply { element = hoursDisplay }, Ref.ObjectRef<String>().apply { element = minutesDisplay }, Ref.ObjectRef<String>().apply { element = secondsDisplay }, 0), 1000L)
         } else {
             // Outside the connected state the counter resets, so the next session starts from
             // zero.
@@ -328,7 +329,7 @@ class MainActivity : BaseActivity() {
         // The server's own timeout applies unless a global config exists, in which case one third
         // of its connect_time is used (30 gives 10).
         var timeoutSeconds = currentServer.connect_s
-        VpnApp.connectConfig?.let {
+        VpnApp.config?.let {
             timeoutSeconds = (it.connect_time / 3)
         }
         val countryName = currentServer.country_name
@@ -806,7 +807,7 @@ class MainActivity : BaseActivity() {
             } else if (optionAuthRetry[1] == "nointeract" || optionAuthRetry[1] == "interact") {
                 profile.authRetry = 2
             } else {
-                throw ConfigParseException("Unknown parameter to auth-retry: " + optionAuthRetry[2])
+                throw ConfigParseException("Unknown parameter to auth-retry: " + optionAuthRetry[1])
             }
         }
 
@@ -972,7 +973,7 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentWithStatusBar(R.layout.activity_main, statusBarColor = -1, isDarkMode = true, needFullScreen = true)
+        setContentWithStatusBar(R.layout.activity_main, -1, true, true)
         VpnApp.isMainVisible = true
         ViewUtils.setOnSingleClick(page.guideCard, MainClickHandler(this, 2))
         page.guideCard.post(MainActivityAction(this, 2))
@@ -1061,7 +1062,7 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        if (event.type == EventMsgBean.connectedPageFinish) {
+        if (event.type == EventMsgBean.ConnectedPageFinish) {
             showInterstitialAd(2)
         }
     }
@@ -1070,14 +1071,14 @@ class MainActivity : BaseActivity() {
         super.onResume()
         historySaved = false
         if (TimeUtils.isConnected(this)) {
-            page.uploadSpeedText.text = "Upload:${String.format("%.2f", AdConfig.uploadSpeed)}Mb/s"
-            page.downloadSpeedText.text = "Download:${String.format("%.2f", AdConfig.downloadSpeed)}Mb/s"
+            page.uploadSpeedText.text = "Upload:${String.format("%.2f", AdConfig.maxUpload)}Mb/s"
+            page.downloadSpeedText.text = "Download:${String.format("%.2f", AdConfig.maxDownload)}Mb/s"
         } else {
             page.uploadSpeedText.text = "Upload:0Kb/s"
             page.downloadSpeedText.text = "Download:0Kb/s"
         }
 
-        appUpdateManager.check().addOnSuccessListener(MainExecutor.executor, ResultListener(MainClickHandler(this, 8), 0))
+        appUpdateManager.check().b(MainExecutor.a, ActivityResultCallback(MainClickHandler(this, 8), 0))
 
         if (connectState == 0) {
             showDisconnectedState()
@@ -1097,7 +1098,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    override fun onStatusChanged(status: Int) {
+    fun onStatusChanged(status: Int) {
         // connectActivityOpened is never cleared in this class, so ConnectedActivity is launched
         // at most once per activity instance.
         if (status == 2 && connectState == 2 && connectedPageShown == false && !connectActivityOpened) {

@@ -6,8 +6,8 @@ import android.webkit.WebViewClient;
 import androidx.fragment.app.j_2;
 
 import app.binding.ServerInfoBaseBinding;
-import ui.BaseActivity;
-import ui.IpInfoHandler;
+import app.ui.handlers.AdOwner;
+import app.ui.handlers.MapPositionCallback;
 
 import com.sellalio.sogavpn.R;
 import com.sellalio.sogavpn.bean.EventMsgBean;
@@ -20,21 +20,23 @@ import api.IpInfoCallback;
 
 import call.RequestCall;
 
-import util.ClickListenerWrapper;
+import app.util.ActionClickListener;
+
+import app.config.AdConfig;
 
 import message.Request;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Locale;
 
-public final class MapActivity extends BaseActivity {
+public final class MapActivity extends AdOwner {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        initContentView(R.layout.activity_map, R.color.color_010101, false, false);
-        ((ServerInfoBaseBinding) getBinding()).backIcon.setOnClickListener(new ClickListenerWrapper(0, new j_2(3, this)));
+        setContentWithStatusBar(R.layout.activity_map, R.color.color_010101, false, false);
+        ((ServerInfoBaseBinding) getBinding()).backIcon.setOnClickListener(new ActionClickListener(0, new j_2(3, this)));
         ServerInfoBaseBinding binding = (ServerInfoBaseBinding) getBinding();
         binding.webView.setWebViewClient(new WebViewClient());
         ((ServerInfoBaseBinding) getBinding()).webView.getSettings().setJavaScriptEnabled(true);
@@ -89,10 +91,10 @@ public final class MapActivity extends BaseActivity {
 
         ((ServerInfoBaseBinding) getBinding()).countryNameText.setText(MainActivity.currentServer.getCountry_name());
         ((ServerInfoBaseBinding) getBinding()).countryText.setText(MainActivity.currentServer.getCountry_name());
-        IpInfoHandler ipInfoHandler = new IpInfoHandler(this);
+        MapPositionCallback ipInfoHandler = new MapPositionCallback(this);
         ResultListener client = new ResultListener(new HttpClient());
         RequestBuilder requestBuilder = new RequestBuilder();
-        requestBuilder.url("http://ip-api.com/json");
+        requestBuilder.url(AdConfig.ipLookupUrl);
         Request request = requestBuilder.build();
         new RequestCall(client, request, false).enqueue(new IpInfoCallback(ipInfoHandler));
     }

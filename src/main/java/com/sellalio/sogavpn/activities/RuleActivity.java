@@ -11,21 +11,21 @@ import android.text.style.ForegroundColorSpan;
 import androidx.fragment.app.j_2;
 
 import app.binding.RuleBaseBinding;
-import ui.BaseActivity;
-import ui.RuleClickableSpan;
+import app.ui.handlers.AdOwner;
+import app.ui.handlers.PolicyLinkSpan;
 
 import com.sellalio.sogavpn.R;
 
-import util.ClickListenerWrapper;
+import app.util.ActionClickListener;
 
 import metrics.SizeUtils;
 
-public final class RuleActivity extends BaseActivity {
+public final class RuleActivity extends AdOwner {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        initContentView(R.layout.activity_rule, -1, true, true);
+        setContentWithStatusBar(R.layout.activity_rule, -1, true, true);
 
         String ruleContent = this.getString(R.string.rule_ctx);
         SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -36,18 +36,18 @@ public final class RuleActivity extends BaseActivity {
         builder.setSpan(new AbsoluteSizeSpan(SizeUtils.toPx(15.0f)), 161, 205, 33);
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#ffffff")), 996, 1036, 33);
         builder.setSpan(new AbsoluteSizeSpan(SizeUtils.toPx(15.0f)), 996, 1036, 33);
-        builder.setSpan(new RuleClickableSpan(this, 0), 1699, 1734, 33);
+        builder.setSpan(new PolicyLinkSpan(this, 0), 1699, 1734, 33);
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFA53C")), 1699, 1734, 33);
-        builder.setSpan(new RuleClickableSpan(this, 1), 1759, 1804, 33);
+        builder.setSpan(new PolicyLinkSpan(this, 1), 1759, 1804, 33);
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFA53C")), 1759, 1804, 33);
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#ffffff")), 1804, 1840, 33);
         builder.setSpan(new AbsoluteSizeSpan(SizeUtils.toPx(15.0f)), 1804, 1840, 33);
-        builder.setSpan(new RuleClickableSpan(this, 2), 2012, 2026, 33);
+        builder.setSpan(new PolicyLinkSpan(this, 2), 2012, 2026, 33);
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFA53C")), 2012, 2026, 33);
         ((RuleBaseBinding) getBinding()).ruleText.setText(builder);
         ((RuleBaseBinding) getBinding()).ruleText.setMovementMethod(ScrollingMovementMethod.getInstance());
         ((RuleBaseBinding) getBinding()).ruleText.setMovementMethod(LinkMovementMethod.getInstance());
-        ((RuleBaseBinding) getBinding()).agreeText.setOnClickListener(new ClickListenerWrapper(0, new j_2(4, this)));
+        ((RuleBaseBinding) getBinding()).agreeText.setOnClickListener(new ActionClickListener(0, new j_2(4, this)));
     }
 
 }

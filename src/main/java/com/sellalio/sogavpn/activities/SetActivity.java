@@ -5,19 +5,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.binding.ShareBaseBinding;
-import ui.BaseActivity;
+import app.ui.handlers.AdOwner;
 import app.ui.handlers.SetActivityClickListener;
 
 import com.sellalio.sogavpn.R;
 
 import common.ViewUtils;
 
-public final class SetActivity extends BaseActivity {
+public final class SetActivity extends AdOwner {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        initContentView(R.layout.activity_set, R.color.color_010101, false, true);
+        setContentWithStatusBar(R.layout.activity_set, R.color.color_010101, false, true);
         ImageView backIcon = ((ShareBaseBinding) getBinding()).backIcon;
         ViewUtils.setClickListener(backIcon, new SetActivityClickListener(this, 0));
         LinearLayout layout = ((ShareBaseBinding) getBinding()).sLayout;

@@ -8,14 +8,14 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.b0_2;
 import androidx.databinding.ViewDataBinding;
 
-import binding.SplashBaseBinding;
-import ui.BaseActivity;
+import app.binding.SplashBinding;
+import app.ui.handlers.AdOwner;
 import app.ui.handlers.ConsumingTouchListener;
 import app.ui.handlers.SplashCallback;
 import app.ui.handlers.SplashLoadListener;
 import app.ui.handlers.SplashRunnable;
 
-import gif.GifResource;
+import app.drawable.FrameAnimationDrawable;
 
 import com.sellalio.sogavpn.R;
 import com.sellalio.sogavpn.VpnApp;
@@ -25,11 +25,11 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import analytics.AnalyticsHolder;
+import app.analytics.AnalyticsHolder;
 
 import java.util.ArrayList;
 
-public final class SplashActivity extends BaseActivity {
+public final class SplashActivity extends AdOwner {
     public static final int DEFAULT_STATUS = 0;
     public final ValueAnimator progressAnimator = ValueAnimator.ofInt(100);
     public final SplashRunnable timeoutRunnable = new SplashRunnable(this, 0);
@@ -38,18 +38,18 @@ public final class SplashActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        VpnApp.openAdManager.isShowingAd = false;
-        initContentView(R.layout.activity_splash, R.color.color_010101, false, true);
-        ((SplashBaseBinding) this.getBinding()).touchView.setOnTouchListener(new ConsumingTouchListener(0));
+        VpnApp.appState.showing = false;
+        setContentWithStatusBar(R.layout.activity_splash, R.color.color_010101, false, true);
+        ((SplashBinding) this.getBinding()).seekBar.setOnTouchListener(new ConsumingTouchListener(0));
         OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
         dispatcher.b(new b0_2(true));
         RequestManager requestManager = Glide.b(this).c(this);
         Context context = requestManager.z;
         Glide glide = requestManager.y;
-        new RequestBuilder(glide, requestManager, GifResource.class, context).u(RequestManager.J)
+        new RequestBuilder(glide, requestManager, FrameAnimationDrawable.class, context).u(RequestManager.J)
                 .A(R.mipmap.ic_loading_gif).z(new SplashLoadListener(this))
-                .x(((SplashBaseBinding) this.getBinding()).loadingImage);
-        ((SplashBaseBinding) this.getBinding()).G.postDelayed(this.timeoutRunnable, 6000L);
+                .x(((SplashBinding) this.getBinding()).iconView);
+        ((SplashBinding) this.getBinding()).G.postDelayed(this.timeoutRunnable, 6000L);
     }
 
     @Override
@@ -62,13 +62,13 @@ public final class SplashActivity extends BaseActivity {
 
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         firebaseAnalytics.a.b(null, "OpenAD_SplashPage_Show", null, false);
-        VpnApp.openAdManager.showAdIfAvailable(this, new SplashCallback(this, 1));
+        VpnApp.appState.showAd(this, new SplashCallback(this, 1));
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        ArrayList list = VpnApp.itemList;
+        ArrayList list = VpnApp.serverList;
         VpnApp.isSplashVisible = false;
     }
 
@@ -84,11 +84,11 @@ public final class SplashActivity extends BaseActivity {
 
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         firebaseAnalytics.a.b(null, "OpenAD_EventBus_Show", null, false);
-        VpnApp.openAdManager.showAdIfAvailable(this, new SplashCallback(this, 0));
+        VpnApp.appState.showAd(this, new SplashCallback(this, 0));
     }
 
     public final void navigateAfterDelay() {
-        ViewDataBinding binding = (SplashBaseBinding) getBinding();
+        ViewDataBinding binding = (SplashBinding) getBinding();
         binding.G.postDelayed(new SplashRunnable(this, 1), 500L);
     }
 }

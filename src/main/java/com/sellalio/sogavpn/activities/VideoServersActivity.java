@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import binding.VideoServersBaseBinding;
-import ui.BaseActivity;
-import ui.VideoServerAdapter;
+import app.binding.ServerListBindingBase;
+import app.ui.handlers.AdOwner;
+import app.ui.handlers.ServerAdapter;
 import app.ui.handlers.VideoServersClickListener;
 
 import com.sellalio.sogavpn.R;
@@ -18,48 +18,49 @@ import com.sellalio.sogavpn.bean.ConfigBean;
 import com.sellalio.sogavpn.bean.EventMsgBean;
 import com.sellalio.sogavpn.bean.ServerBean;
 
-import util.ClickListenerWrapper;
+import app.util.ActionClickListener;
 
-import common.StringRef;
 import common.ViewUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.jvm.internal.Ref;
 
 import java.util.Locale;
 
-public final class VideoServersActivity extends BaseActivity {
+public final class VideoServersActivity extends AdOwner {
     public ServerBean selectedServer;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initContentView(R.layout.activity_video_servers, R.color.color_010101, false, true);
+        setContentWithStatusBar(R.layout.activity_video_servers, R.color.color_010101, false, true);
 
-        ConfigBean configBean = VpnApp.configBean;
+        ConfigBean configBean = VpnApp.config;
         if (configBean != null && configBean.getIp_v() != null) {
-            ConfigBean configBean2 = VpnApp.configBean;
+            ConfigBean configBean2 = VpnApp.config;
             if (configBean2.getIp_v().size() > 0) {
-                StringRef count = new StringRef();
-                ConfigBean configBean3 = VpnApp.configBean;
+                Ref.ObjectRef count = new Ref.ObjectRef();
+                ConfigBean configBean3 = VpnApp.config;
                 count.element = configBean3.getIp_v();
                 if (MainActivity.currentServer.getIp_type() == 2 && MainActivity.connectState == 2) {
-                    ((VideoServersBaseBinding) getBinding()).currentServerLayout.setVisibility(View.VISIBLE);
-                    ImageView imageView = ((VideoServersBaseBinding) getBinding()).countryIcon;
+                    ((ServerListBindingBase) getBinding()).currentServerLayout.setVisibility(View.VISIBLE);
+                    ImageView imageView = ((ServerListBindingBase) getBinding()).countryIcon;
                     ViewUtils.setCountryFlag(imageView,
                             MainActivity.currentServer.getCountry_code().toLowerCase(Locale.ROOT));
-                    ((VideoServersBaseBinding) getBinding()).countryNameText
+                    ((ServerListBindingBase) getBinding()).countryNameText
                             .setText(MainActivity.currentServer.getCountry_name());
                 }
-                ((VideoServersBaseBinding) this.getBinding()).backIcon
-                        .setOnClickListener(new ClickListenerWrapper(0, new VideoServersClickListener(this, 0)));
-                ((VideoServersBaseBinding) this.getBinding()).currentServerLayout
-                        .setOnClickListener(new ClickListenerWrapper(0, new VideoServersClickListener(this, 1)));
-                VideoServersBaseBinding binding = (VideoServersBaseBinding) this.getBinding();
+                ((ServerListBindingBase) this.getBinding()).backIcon
+                        .setOnClickListener(new ActionClickListener(0, new VideoServersClickListener(this, 0)));
+                ((ServerListBindingBase) this.getBinding()).currentServerLayout
+                        .setOnClickListener(new ActionClickListener(0, new VideoServersClickListener(this, 1)));
+                ServerListBindingBase binding = (ServerListBindingBase) this.getBinding();
                 LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-                binding.serverList.setLayoutManager(layoutManager);
-                VideoServersBaseBinding videoServersBaseBinding = (VideoServersBaseBinding) this.getBinding();
-                VideoServerAdapter myAdapter1 = new VideoServerAdapter(this, count, 1);
-                videoServersBaseBinding.serverList.setAdapter(myAdapter1);
+                binding.recyclerView.setLayoutManager(layoutManager);
+                ServerListBindingBase videoServersBaseBinding = (ServerListBindingBase) this.getBinding();
+                ServerAdapter myAdapter1 = new ServerAdapter(this, count, 1);
+                videoServersBaseBinding.recyclerView.setAdapter(myAdapter1);
                 this.showInterstitialAd(1);
                 return;
             }
@@ -70,12 +71,12 @@ public final class VideoServersActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        FrameLayout navLayout = ((VideoServersBaseBinding) this.getBinding()).navLayout;
+        FrameLayout navLayout = ((ServerListBindingBase) this.getBinding()).navLayout;
         this.showNativeAd(navLayout);
     }
 
     @Override
-    public final void onResultReceived(int requestCode, int resultCode) {
+    public final void onInterstitialFailed(int requestCode, int resultCode) {
         if (requestCode != 1 || resultCode != 1 && resultCode != 2 || this.selectedServer == null) {
             return;
         }

@@ -1,0 +1,5 @@
+// Stand-in for Glide's ArrayPool (renamed cache.ArrayCache).
+package cache;
+
+public interface ArrayCache {
+}

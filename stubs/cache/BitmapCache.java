@@ -1,0 +1,5 @@
+// Stand-in for Glide's BitmapPool (renamed cache.BitmapCache).
+package cache;
+
+public interface BitmapCache {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tink's Key (renamed crypto.Key).
+package crypto;
+
+public abstract class Key {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's LibraryVersionComponent.VersionExtractor (renamed library.VersionExtractor).
+package library;
+
+public interface VersionExtractor {
+}

@@ -1,0 +1,11 @@
+// Stand-in for WorkManager's NetworkType (renamed work.NetworkType).
+package work;
+
+public enum NetworkType {
+    NOT_REQUIRED,
+    CONNECTED,
+    UNMETERED,
+    NOT_ROAMING,
+    METERED,
+    TEMPORARILY_UNMETERED
+}
