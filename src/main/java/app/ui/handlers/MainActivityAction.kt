@@ -40,6 +40,7 @@ class MainActivityAction : Runnable {
             1 -> {
                 (activity.getBinding() as MainPageBaseBinding).vpnButton.removeCallbacks(activity.conntectionTimeoutRuniable)
                 activity.connectedPageShown = false
+                activity.connectActivityOpened = false
                 MainActivity.serverPorts = MainActivity.currentServer.port!!.split(",")
                 MainActivity.portIndex = 0
                 TimeUtils.resetSession()

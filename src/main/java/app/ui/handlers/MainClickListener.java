@@ -40,6 +40,7 @@ public final class MainClickListener implements View.OnClickListener {
                     // cannot fire on the new attempt.
                     ((MainPageBaseBinding) activity.getBinding()).vpnButton.removeCallbacks(activity.conntectionTimeoutRuniable);
                     activity.connectedPageShown = false;
+                    activity.connectActivityOpened = false;
                     // VpnService.prepare returns an Intent while VPN permission is not yet
                     // granted; the result arrives with request code 1, and nothing else happens on
                     // this click.

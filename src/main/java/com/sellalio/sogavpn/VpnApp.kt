@@ -133,7 +133,6 @@ class VpnApp : c_2(), Application.ActivityLifecycleCallbacks, p_2 {
         @JvmField    val activities       = ArrayList<Activity>()
         @JvmField    var isSplashVisible  = false
         @JvmField    var isMainVisible    = false
-        @JvmField    var launchHandled    = false
         @JvmField    var remoteConfigLoaded = false
         @JvmField    var countryCode      = ""
         @JvmField    var utmCampaign      = ""

@@ -78,4 +78,26 @@ public final class Screens {
         }
         return null;
     }
+
+    /** The events posted on the app's EventBus while the action runs. */
+    public static List<Object> posted(Runnable action) {
+        Posted catcher = new Posted();
+        org.greenrobot.eventbus.EventBus.getDefault().register(catcher);
+        try {
+            action.run();
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(catcher);
+        }
+        return catcher.events;
+    }
+
+    /** EventBus subscriber of {@link #posted}. */
+    public static final class Posted {
+        final List<Object> events = new ArrayList<>();
+
+        @org.greenrobot.eventbus.Subscribe
+        public void on(Object event) {
+            events.add(event);
+        }
+    }
 }
