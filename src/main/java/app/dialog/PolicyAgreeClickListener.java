@@ -58,7 +58,7 @@ public final class PolicyAgreeClickListener extends LambdaBase implements UnaryF
         switch (this.kind) {
             case 0:
                 Checks.checkParameterNotNull(it, "it");
-                AppPrefs.getInstance().mark("JumpRule");
+                AppPrefs.getInstance().setFlag("JumpRule");
                 ctx = this.activity;
                 popup = this.popup;
                 Checks.checkParameterNotNull(ctx, "ctx");
@@ -73,7 +73,7 @@ public final class PolicyAgreeClickListener extends LambdaBase implements UnaryF
                 return;
             default:
                 Checks.checkParameterNotNull(it, "it");
-                AppPrefs.getInstance().mark("JumpRule");
+                AppPrefs.getInstance().setFlag("JumpRule");
                 ctx = this.activity;
                 popup = this.popup;
                 Checks.checkParameterNotNull(ctx, "ctx");

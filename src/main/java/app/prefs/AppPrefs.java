@@ -23,14 +23,6 @@ public final class AppPrefs {
         return new AppPrefs(context.getSharedPreferences(file, Context.MODE_PRIVATE));
     }
 
-    public static AppPrefs getDefault() {
-        return named("");
-    }
-
-    public static AppPrefs get() {
-        return named("");
-    }
-
     public static AppPrefs getInstance() {
         return named("");
     }
@@ -44,21 +36,9 @@ public final class AppPrefs {
         return preferences.getBoolean(key, true);
     }
 
-    public boolean getFlag(String key) {
-        return getBoolean(key);
-    }
-
-    public boolean isEnabled(String key) {
-        return getBoolean(key);
-    }
-
     /** Marks a one-time flag as done: it reads false from now on. */
     public void setFlag(String key) {
         preferences.edit().putBoolean(key, false).apply();
-    }
-
-    public void mark(String key) {
-        setFlag(key);
     }
 
     // The running application (the store is used from the Application's onCreate on, with no

@@ -33,7 +33,7 @@ public final class j_2 extends Lambda implements Function1 {
         switch (this.kind) {
             case 4: {
                 // The choice is kept, so the splash goes straight to the main screen next time.
-                AppPrefs.getInstance().mark("JumpRule");
+                AppPrefs.getInstance().setFlag("JumpRule");
                 try {
                     owner.startActivity(new Intent(owner, MainActivity.class));
                 } catch (ActivityNotFoundException | SecurityException ignored) {

@@ -77,7 +77,7 @@ class MainActivityAction : Runnable {
                         .asDrawable()
                         .load(imageResId)
                         .into((activity.getBinding() as MainPageBaseBinding).vpnButton)
-                    if (AppPrefs.get()!!.isEnabled("JumpRule")) {
+                    if (AppPrefs.getInstance().getBoolean("JumpRule")) {
                         val content = DismissListener()
                         val popupBuilder = PopupBuilder(activity, content)
                         (popupBuilder.popupWindow as PopupWindow).showAtLocation(

@@ -62,7 +62,7 @@ public final class SplashRunnable implements Runnable {
                 int DEFAULT_STATUS = SplashActivity.DEFAULT_STATUS;
                 Checks.checkNotNullParameter(activity, "this$0");
                 if (!activity.isFinishing()) {
-                    Intent intent = AppPrefs.getInstance().getFlag("JumpRule") ? new Intent(activity, RuleActivity.class) : new Intent(activity, MainActivity.class);
+                    Intent intent = AppPrefs.getInstance().getBoolean("JumpRule") ? new Intent(activity, RuleActivity.class) : new Intent(activity, MainActivity.class);
                     try {
                         activity.startActivity(intent);
                     } catch (ActivityNotFoundException | SecurityException e) {

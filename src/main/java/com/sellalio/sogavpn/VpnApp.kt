@@ -384,7 +384,7 @@ class VpnApp : c_2(), Application.ActivityLifecycleCallbacks, p_2 {
         }
 
         // Load VPN history from SharedPreferences
-        val historyJson = AppPrefs.getDefault().preferences.getString("history", "")
+        val historyJson = AppPrefs.getInstance().preferences.getString("history", "")
         // Stored history is appended to historyList, not swapped in; an empty string or empty list
         // adds nothing.
         if (!TextUtils.isEmpty(historyJson)) {

@@ -35,6 +35,7 @@ public class AppStartTest {
         try {
             Activity screen = Robolectric.buildActivity(LoadingActivity.class).setup().get();
             for (int i = 0; i < 6 && !(screen instanceof MainActivity); i++) {
+                Screens.idle(500);
                 show(screen);
                 if (screen instanceof RuleActivity) {
                     ((RuleBaseBinding) ((RuleActivity) screen).getBinding()).agreeText.performClick();

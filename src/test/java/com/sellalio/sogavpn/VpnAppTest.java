@@ -152,7 +152,7 @@ public class VpnAppTest {
         ArrayList<HistoryBean> list = new ArrayList<>(Arrays.asList(
                 new HistoryBean(server, 2_000_000L, 1_000_000L, 5_000L, 3_000L),
                 new HistoryBean(server, 4_000_000L, 3_000_000L, 7_000L, 1_000L)));
-        AppPrefs.getDefault().preferences.edit().putString("history", new Gson().toJson(list)).commit();
+        AppPrefs.getInstance().preferences.edit().putString("history", new Gson().toJson(list)).commit();
         restart();
         assertEquals(list, VpnApp.historyList);
     }

@@ -136,7 +136,7 @@ class MainActivity : AdOwner() {
                 history.removeLast()
             }
 
-            val preferences = AppPrefs.get()
+            val preferences = AppPrefs.getInstance()
             val bean = Gson().toJson(history)
             preferences.preferences.edit().putString("history", bean).apply()
             historySaved = true
@@ -205,7 +205,7 @@ class MainActivity : AdOwner() {
             page.serverNameText1.setVisibility(View.GONE)
         }
         refreshServerInfo()
-        val prefs = AppPrefs.get()
+        val prefs = AppPrefs.getInstance()
         // The hint plays whenever the key exists, whatever its value.
         if (prefs.contains("isShowFingerMain") == true) {
             page.fingerLottie.setVisibility(View.VISIBLE)

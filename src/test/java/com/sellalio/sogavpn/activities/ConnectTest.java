@@ -188,7 +188,7 @@ public class ConnectTest {
         assertEquals(server.getIp(), entry.getServerBean().getIp());
         assertEquals(5, entry.getDownload());
         assertTrue(entry.getStartTimeStamp() > 0 && entry.getTimestamp() >= entry.getStartTimeStamp());
-        assertEquals(1, new Gson().fromJson(AppPrefs.get().preferences.getString("history", "[]"), HistoryBean[].class).length);
+        assertEquals(1, new Gson().fromJson(AppPrefs.getInstance().preferences.getString("history", "[]"), HistoryBean[].class).length);
         engine.destroy(); // the engine's DISCONNECTED after a stop changes nothing
         Screens.idle(2_000);
         assertEquals(0, MainActivity.connectState);

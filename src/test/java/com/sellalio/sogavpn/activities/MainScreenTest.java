@@ -70,7 +70,7 @@ public class MainScreenTest {
         VpnApp.debugMode = false;
         n8.j_2.installStatus = 0;
         ShadowVpnService.setPrepareResult(null);
-        AppPrefs.get().mark("JumpRule");
+        AppPrefs.getInstance().setFlag("JumpRule");
         app = RuntimeEnvironment.getApplication();
     }
 
@@ -129,7 +129,7 @@ public class MainScreenTest {
 
     @Test
     public void connectedMenuOpensEachScreen() {
-        AppPrefs.get().preferences.edit().putBoolean("isShowFingerMain", false).apply();
+        AppPrefs.getInstance().preferences.edit().putBoolean("isShowFingerMain", false).apply();
         openMain();
         page.vpnButton.performClick();
         runEngine();

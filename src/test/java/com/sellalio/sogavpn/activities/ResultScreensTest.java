@@ -67,7 +67,7 @@ public class ResultScreensTest {
         VpnApp.debugMode = false;
         VpnApp.historyList.clear();
         ShadowVpnService.setPrepareResult(null);
-        AppPrefs.get().mark("JumpRule");
+        AppPrefs.getInstance().setFlag("JumpRule");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idle(1_000);
         while (Screens.nextStarted() != null) {

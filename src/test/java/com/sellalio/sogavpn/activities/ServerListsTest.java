@@ -70,7 +70,7 @@ public class ServerListsTest {
         VpnApp.historyList.clear();
         VpnApp.adWaiting = false;
         ShadowVpnService.setPrepareResult(null);
-        AppPrefs.get().mark("JumpRule");
+        AppPrefs.getInstance().setFlag("JumpRule");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idle(1_000);
     }

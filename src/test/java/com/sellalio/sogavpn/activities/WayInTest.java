@@ -71,7 +71,7 @@ public class WayInTest {
         RuleActivity rule = Robolectric.buildActivity(RuleActivity.class).setup().get();
         ((RuleBaseBinding) rule.getBinding()).agreeText.performClick();
         assertTrue(rule.isFinishing());
-        assertFalse(AppPrefs.getInstance().getFlag("JumpRule"));
+        assertFalse(AppPrefs.getInstance().getBoolean("JumpRule"));
         Screens.nextStarted();
 
         Robolectric.buildActivity(LoadingActivity.class).setup();
@@ -121,7 +121,7 @@ public class WayInTest {
         popup.getContentView().findViewById(R.id.tv_rule_confirm).performClick();
         assertFalse(popup.isShowing());
         assertEquals(1f, main.getWindow().getAttributes().alpha, 0f);
-        assertFalse(AppPrefs.getInstance().getFlag("JumpRule"));
+        assertFalse(AppPrefs.getInstance().getBoolean("JumpRule"));
         assertTrue(FirebaseAnalytics.loggedEvents.contains("e_agree_policy_home"));
     }
 }
