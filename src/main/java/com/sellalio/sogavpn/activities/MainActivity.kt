@@ -1099,8 +1099,8 @@ class MainActivity : AdOwner() {
     }
 
     fun onStatusChanged(status: Int) {
-        // connectActivityOpened is never cleared in this class, so ConnectedActivity is launched
-        // at most once per activity instance.
+        // connectActivityOpened is cleared when a connection starts (MainClickListener, MainActivityAction),
+        // so ConnectedActivity is launched once per connection.
         if (status == 2 && connectState == 2 && connectedPageShown == false && !connectActivityOpened) {
             connectActivityOpened = true
             showConnectedState()
