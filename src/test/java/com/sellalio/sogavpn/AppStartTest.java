@@ -10,9 +10,6 @@ import com.sellalio.sogavpn.activities.MainActivity;
 import com.sellalio.sogavpn.activities.RuleActivity;
 
 import app.binding.RuleBaseBinding;
-import app.config.AdConfig;
-import lookup.IpLookupServer;
-import reporting.ReportServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AppStartTest {
     @Test
     public void launcherReachesMainScreen() throws Exception {
-        IpLookupServer lookup = IpLookupServer.start(0);
-        ReportServer reports = ReportServer.start(0);
-        AdConfig.ipLookupUrl = lookup.url();
-        AdConfig.serverUrl = reports.url();
-        try {
+        try (AutoCloseable servers = Screens.startServers()) {
             Activity screen = Robolectric.buildActivity(LoadingActivity.class).setup().get();
             for (int i = 0; i < 6 && !(screen instanceof MainActivity); i++) {
                 Screens.idle(500);
@@ -48,9 +41,6 @@ public class AppStartTest {
             show(screen);
             assertEquals(MainActivity.class, screen.getClass());
             assertTrue(Screens.texts(screen).size() > 0);
-        } finally {
-            lookup.stop();
-            reports.stop();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.sellalio.sogavpn;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,14 +12,25 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowVpnService;
 
-/** Test helpers: what a screen shows, and the screens the app's own code opens. */
+import app.config.AdConfig;
+import app.util.TimeUtils;
+import com.sellalio.sogavpn.activities.MainActivity;
+import de.blinkt.openvpn.core.OpenVPNService;
+import lookup.IpLookupServer;
+import reporting.ReportServer;
+
+/** Test helpers: what a screen shows, the screens the app's own code opens, and the set-up the screen tests share. */
 public final class Screens {
     private Screens() {
     }
@@ -99,5 +111,47 @@ public final class Screens {
         public void on(Object event) {
             events.add(event);
         }
+    }
+
+    /** Starts the IP-lookup and report stand-ins and points AdConfig at them; closing stops both. */
+    public static AutoCloseable startServers() throws IOException {
+        IpLookupServer lookup = IpLookupServer.start(0);
+        ReportServer reports = ReportServer.start(0);
+        AdConfig.ipLookupUrl = lookup.url();
+        AdConfig.serverUrl = reports.url();
+        return () -> {
+            lookup.stop();
+            reports.stop();
+        };
+    }
+
+    /**
+     * The state the screens share across tests: screens of earlier tests in this JVM stay on the bus, so they
+     * are taken off it (only this test's screens hear events); disconnected, on the default server, debug mode
+     * off, and the VPN permission granted.
+     */
+    public static void resetScreens() {
+        for (Object screen : VpnApp.activities) {
+            if (EventBus.getDefault().isRegistered(screen)) {
+                EventBus.getDefault().unregister(screen);
+            }
+        }
+        MainActivity.connectState = 0;
+        MainActivity.currentServer = TimeUtils.defaultServer();
+        VpnApp.debugMode = false;
+        ShadowVpnService.setPrepareResult(null);
+    }
+
+    /**
+     * Runs the engine stand-in on the next service start the app recorded (its CONNECTED broadcast is
+     * delivered); the start intent is the controller's getIntent().
+     */
+    public static ServiceController<OpenVPNService> runEngine() {
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull("no engine start", start);
+        ServiceController<OpenVPNService> engine =
+                Robolectric.buildService(OpenVPNService.class, start).create().startCommand(0, 0);
+        idle(100);
+        return engine;
     }
 }

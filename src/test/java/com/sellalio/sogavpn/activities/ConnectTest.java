@@ -17,7 +17,6 @@ import com.sellalio.sogavpn.VpnApp;
 import com.sellalio.sogavpn.bean.HistoryBean;
 import com.sellalio.sogavpn.bean.ServerBean;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +36,6 @@ import java.util.List;
 import app.binding.MainPageBaseBinding;
 import app.config.AdConfig;
 import app.prefs.AppPrefs;
-import app.util.TimeUtils;
 import common.TrafficMonitor;
 import config.VpnProfileStore;
 import de.blinkt.openvpn.core.OpenVPNService;
@@ -59,15 +57,9 @@ public class ConnectTest {
         lookup = IpLookupServer.start(0);
         AdConfig.ipLookupUrl = lookup.url();
         AdConfig.serverUrl = "";
-        for (Object screen : VpnApp.activities) {
-            if (EventBus.getDefault().isRegistered(screen)) {
-                EventBus.getDefault().unregister(screen);
-            }
-        }
-        MainActivity.connectState = 0;
+        Screens.resetScreens();
         MainActivity.portIndex = 0;
         MainActivity.historySaved = false;
-        MainActivity.currentServer = TimeUtils.defaultServer();
         VpnApp.historyList.clear();
         if (TrafficMonitor.timer != null) {
             TrafficMonitor.timer.cancel();
@@ -75,7 +67,6 @@ public class ConnectTest {
         TrafficMonitor.timer = null;
         TrafficMonitor.timerTask = null;
         VpnProfileStore.current = null;
-        ShadowVpnService.setPrepareResult(null);
         app = RuntimeEnvironment.getApplication();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
@@ -92,11 +83,8 @@ public class ConnectTest {
 
     /** The engine stand-in runs the start intent the main screen sent; its CONNECTED broadcast is delivered. */
     private Intent runEngine() {
-        Intent start = shadowOf(app).getNextStartedService();
-        assertNotNull("no engine start", start);
-        engine = Robolectric.buildService(OpenVPNService.class, start).create().startCommand(0, 0);
-        Screens.idle(100);
-        return start;
+        engine = Screens.runEngine();
+        return engine.getIntent();
     }
 
     private static ConnectionProfile profileOf(Intent start) {

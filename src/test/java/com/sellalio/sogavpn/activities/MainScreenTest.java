@@ -32,22 +32,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowVpnService;
 
 import app.binding.MainPageBaseBinding;
 import app.config.AdConfig;
 import app.prefs.AppPrefs;
-import app.util.TimeUtils;
 import config.VpnProfileStore;
 import de.blinkt.openvpn.core.OpenVPNService;
-import lookup.IpLookupServer;
-import reporting.ReportServer;
 
 /** The main screen around the VPN button: menu, guide, server info, events, resume, update prompt, pulse. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    private IpLookupServer lookup;
-    private ReportServer reports;
+    private AutoCloseable servers;
     private Application app;
     private ActivityController<MainActivity> controller;
     private MainActivity main;
@@ -55,32 +50,19 @@ public class MainScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        lookup = IpLookupServer.start(0);
-        reports = ReportServer.start(0);
-        AdConfig.ipLookupUrl = lookup.url();
-        AdConfig.serverUrl = reports.url();
-        // Screens of earlier tests in this JVM stay on the bus: only this test's screens hear events.
-        for (Object screen : VpnApp.activities) {
-            if (EventBus.getDefault().isRegistered(screen)) {
-                EventBus.getDefault().unregister(screen);
-            }
-        }
-        MainActivity.connectState = 0;
-        MainActivity.currentServer = TimeUtils.defaultServer();
-        VpnApp.debugMode = false;
+        servers = Screens.startServers();
+        Screens.resetScreens();
         n8.j_2.installStatus = 0;
-        ShadowVpnService.setPrepareResult(null);
         AppPrefs.getInstance().setFlag("JumpRule");
         app = RuntimeEnvironment.getApplication();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        lookup.stop();
-        reports.stop();
+        servers.close();
     }
 
     private void openMain() {
@@ -92,11 +74,8 @@ public class MainScreenTest {
 
     /** The engine stand-in started for the recorded intent, and its CONNECTED broadcast delivered. */
     private Intent runEngine() {
-        Intent start = shadowOf(app).getNextStartedService();
-        assertNotNull("no engine start", start);
+        Intent start = Screens.runEngine().getIntent();
         assertEquals(OpenVPNService.class.getName(), start.getComponent().getClassName());
-        Robolectric.buildService(OpenVPNService.class, start).create().startCommand(0, 0);
-        Screens.idle(100);
         return start;
     }
 

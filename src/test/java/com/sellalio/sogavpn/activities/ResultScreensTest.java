@@ -2,7 +2,6 @@ package com.sellalio.sogavpn.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,16 +17,13 @@ import com.sellalio.sogavpn.bean.EventMsgBean;
 import com.sellalio.sogavpn.bean.HistoryBean;
 import com.sellalio.sogavpn.bean.ServerBean;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowVpnService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,35 +34,19 @@ import app.binding.ConnectedBinding;
 import app.binding.MainPageBaseBinding;
 import app.config.AdConfig;
 import app.prefs.AppPrefs;
-import app.util.TimeUtils;
 import config.VpnProfileStore;
-import de.blinkt.openvpn.core.OpenVPNService;
-import lookup.IpLookupServer;
-import reporting.ReportServer;
 
 /** The screens after a connection: the connected report, the session-ended screen and the disconnected screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultScreensTest {
-    private IpLookupServer lookup;
-    private ReportServer reports;
+    private AutoCloseable servers;
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        lookup = IpLookupServer.start(0);
-        reports = ReportServer.start(0);
-        AdConfig.ipLookupUrl = lookup.url();
-        AdConfig.serverUrl = reports.url();
-        for (Object screen : VpnApp.activities) {
-            if (EventBus.getDefault().isRegistered(screen)) {
-                EventBus.getDefault().unregister(screen);
-            }
-        }
-        MainActivity.connectState = 0;
-        MainActivity.currentServer = TimeUtils.defaultServer();
-        VpnApp.debugMode = false;
+        servers = Screens.startServers();
+        Screens.resetScreens();
         VpnApp.historyList.clear();
-        ShadowVpnService.setPrepareResult(null);
         AppPrefs.getInstance().setFlag("JumpRule");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idle(1_000);
@@ -75,17 +55,13 @@ public class ResultScreensTest {
     }
 
     @After
-    public void tearDown() {
-        lookup.stop();
-        reports.stop();
+    public void tearDown() throws Exception {
+        servers.close();
     }
 
     /** Runs the engine stand-in on the start the app asked for; returns the address it was given. */
     private String runEngine() {
-        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertNotNull("no engine start", start);
-        Robolectric.buildService(OpenVPNService.class, start).create().startCommand(0, 0);
-        Screens.idle(100);
+        Intent start = Screens.runEngine().getIntent();
         return VpnProfileStore.get(main, start.getStringExtra("de.blinkt.openvpn.profileUUID")).remoteAddress;
     }
 

@@ -20,15 +20,12 @@ import com.sellalio.sogavpn.VpnApp;
 import com.sellalio.sogavpn.bean.HistoryBean;
 import com.sellalio.sogavpn.bean.ServerBean;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowVpnService;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -38,55 +35,34 @@ import app.binding.AbstractCurrentServerBinding;
 import app.binding.AbstractServerListBinding;
 import app.binding.MainPageBaseBinding;
 import app.binding.ServerListBindingBase;
-import app.config.AdConfig;
 import app.prefs.AppPrefs;
-import app.util.TimeUtils;
 import config.VpnProfileStore;
-import de.blinkt.openvpn.core.OpenVPNService;
-import lookup.IpLookupServer;
-import reporting.ReportServer;
 
 /** The game and video server lists, a pick from them, and the connection history. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerListsTest {
-    private IpLookupServer lookup;
-    private ReportServer reports;
+    private AutoCloseable servers;
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        lookup = IpLookupServer.start(0);
-        reports = ReportServer.start(0);
-        AdConfig.ipLookupUrl = lookup.url();
-        AdConfig.serverUrl = reports.url();
-        for (Object screen : VpnApp.activities) {
-            if (EventBus.getDefault().isRegistered(screen)) {
-                EventBus.getDefault().unregister(screen);
-            }
-        }
-        MainActivity.connectState = 0;
-        MainActivity.currentServer = TimeUtils.defaultServer();
-        VpnApp.debugMode = false;
+        servers = Screens.startServers();
+        Screens.resetScreens();
         VpnApp.historyList.clear();
         VpnApp.adWaiting = false;
-        ShadowVpnService.setPrepareResult(null);
         AppPrefs.getInstance().setFlag("JumpRule");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idle(1_000);
     }
 
     @After
-    public void tearDown() {
-        lookup.stop();
-        reports.stop();
+    public void tearDown() throws Exception {
+        servers.close();
     }
 
     /** Runs the engine stand-in on the start the app asked for; returns the address it was given. */
     private String runEngine() {
-        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertNotNull("no engine start", start);
-        Robolectric.buildService(OpenVPNService.class, start).create().startCommand(0, 0);
-        Screens.idle(100);
+        Intent start = Screens.runEngine().getIntent();
         return VpnProfileStore.get(main, start.getStringExtra("de.blinkt.openvpn.profileUUID")).remoteAddress;
     }
 
