@@ -211,7 +211,10 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, page.guideCard.getVisibility());
         assertTrue(page.fingerLottie.isAnimating());
         // The guide's button sits at the VPN button's height on screen.
-        assertEquals(150, ((ConstraintLayout.LayoutParams) page.vpnButtonGuide.getLayoutParams()).topMargin);
+        int[] at = new int[2];
+        page.vpnButton.getLocationOnScreen(at);
+        assertTrue(at[1] >= 150);
+        assertEquals(at[1], ((ConstraintLayout.LayoutParams) page.vpnButtonGuide.getLayoutParams()).topMargin);
         page.guideCard.performClick();
         assertEquals(View.GONE, page.guideCard.getVisibility());
         assertEquals(1, MainActivity.connectState);

@@ -184,7 +184,8 @@ public class ServerListsTest {
         assertEquals("United States", texts((ViewGroup) view.serverRecycler.getChildAt(1)).get(1));
     }
 
-    private static List<String> texts(ViewGroup row) {
+    private static List<String> texts(ViewGroup item) {
+        ViewGroup row = (ViewGroup) item.getChildAt(0);
         String[] out = new String[row.getChildCount()];
         for (int i = 0; i < out.length; i++) {
             out[i] = ((TextView) row.getChildAt(i)).getText().toString();
