@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -32,6 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.binding.MainPageBaseBinding;
 import app.config.AdConfig;
@@ -251,6 +255,49 @@ public class MainScreenTest {
         assertEquals(View.GONE, page.fingerLottie.getVisibility());
         assertEquals("Upload:1.50Mb/s", page.uploadSpeedText.getText().toString());
         assertEquals("Download:12.25Mb/s", page.downloadSpeedText.getText().toString());
+    }
+
+    /** Once connected, every text and image shown has a place of its own, and every image shows something. */
+    @Test
+    public void connectedScreenViewsStandApartAndShow() {
+        openMain();
+        page.vpnButton.performClick();
+        runEngine();
+        Screens.idle(2_500);
+        assertEquals(View.VISIBLE, page.mainMenuCard.getVisibility());
+        // The guide is an overlay that lies over the button on purpose.
+        page.guideCard.setVisibility(View.GONE);
+        List<View> shown = new ArrayList<>();
+        leaves(page.G, shown);
+        assertTrue(shown.size() > 20);
+        for (int i = 0; i < shown.size(); i++) {
+            View a = shown.get(i);
+            if (a instanceof ImageView) {
+                assertNotNull(a.toString(), ((ImageView) a).getDrawable());
+            }
+            for (View b : shown.subList(i + 1, shown.size())) {
+                assertFalse(a + " over " + b, place(a).intersect(place(b)));
+            }
+        }
+    }
+
+    private static void leaves(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                leaves(((ViewGroup) view).getChildAt(i), out);
+            }
+        } else {
+            out.add(view);
+        }
+    }
+
+    private static android.graphics.Rect place(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     @Test

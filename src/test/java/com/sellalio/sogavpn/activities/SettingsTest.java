@@ -83,8 +83,12 @@ public class SettingsTest {
         b.sLayout.performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View root = popup.getContentView();
-        root.findViewById(R.id.iv_star_4).performClick();
         int[] stars = {R.id.iv_star_1, R.id.iv_star_2, R.id.iv_star_3, R.id.iv_star_4, R.id.iv_star_5};
+        // Before a tap, the five stars show unlit.
+        for (int star : stars) {
+            assertEquals(R.mipmap.ic_star, image(root, star));
+        }
+        root.findViewById(R.id.iv_star_4).performClick();
         for (int i = 0; i < 5; i++) {
             int expected = i < 4 ? R.mipmap.ic_star_light : R.mipmap.ic_star;
             assertEquals("star " + (i + 1), expected, image(root, stars[i]));
