@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.animation.AnimationHandler;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -275,8 +276,9 @@ public class MainScreenTest {
             if (a instanceof ImageView) {
                 assertNotNull(a.toString(), ((ImageView) a).getDrawable());
             }
+            Rect at = place(a);
             for (View b : shown.subList(i + 1, shown.size())) {
-                assertFalse(a + " over " + b, place(a).intersect(place(b)));
+                assertFalse(a + " over " + b, Rect.intersects(at, place(b)));
             }
         }
     }
@@ -294,10 +296,10 @@ public class MainScreenTest {
         }
     }
 
-    private static android.graphics.Rect place(View view) {
+    private static Rect place(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
-        return new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     @Test
