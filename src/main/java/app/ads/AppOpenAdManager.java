@@ -98,13 +98,15 @@ public final class AppOpenAdManager {
                 // The callback is attached before show, so the first lifecycle event is delivered.
                 ad.contentCallbacks.callback = fullScreenCallback;
             }
-            // Set before the show call; FullScreenAdCallback clears it on dismissal or on failure.
+            // Set before the show call; FullScreenAdCallback clears it on dismissal or on failure, and
+            // a failed remote call clears it below.
             this.showing = true;
             if (ad != null) {
             	try {
 	                ad.remoteAd.show(new ObjectWrapperHelper(activity), ad.contentCallbacks);
             	} catch (RemoteException e) {
 					AdLogger.logError("#007 Could not call remote method.", e);
+					this.showing = false;
             	}
             }
             AnalyticsHolder.logEvent(activity, "OpendAD_Show_Call_Api");

@@ -31,7 +31,7 @@ public final class TrafficBinding extends TrafficBindingBase {
     private TrafficBinding(View view, Object[] objects) {
         // Arguments are matched by position only. All four are TextViews, so the compiler cannot
         // catch a mix-up.
-        super(view, (TextView) objects[1], (TextView) objects[3], (TextView) objects[2],(TextView) objects[4]);
+        super(view, (TextView) objects[1], (TextView) objects[2], (TextView) objects[3],(TextView) objects[4]);
         ((ConstraintLayout) objects[0]).setTag(null);
         // Tags the root with this binding so the binding can be found from the view.
         view.setTag(R.id.dataBinding, this);

@@ -177,6 +177,8 @@ public abstract class AdOwner extends BaseActivity {
             } catch (RemoteException e) {
                 AdLogger.logError("", e);
             }
+            // A destroyed shared ad leaves the cache, so no other screen shows it.
+            if (adItem == VpnApp.nativeAd) VpnApp.nativeAd = null;
         }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
@@ -370,7 +372,7 @@ public abstract class AdOwner extends BaseActivity {
         if (VpnApp.nativeAd != null && isWithinOneHour(VpnApp.nativeAdTime)) {
             if (!isDestroyed() && !isFinishing() && !isChangingConfigurations()) {
                 eq adToDestroy = (eq) nativeAd;
-                if (adToDestroy != null) {
+                if (adToDestroy != null && adToDestroy != VpnApp.nativeAd) {
                     try {
                         adToDestroy.a.w();
                     } catch (RemoteException e) {
@@ -379,8 +381,8 @@ public abstract class AdOwner extends BaseActivity {
                 }
 
                 // From here on, this activity's field holds the shared ad, so onDestroy acts on
-                // it. The ad previously held in the field was handled just above, before being
-                // overwritten.
+                // it. An older ad previously held in the field was destroyed just above, before
+                // being overwritten; the shared ad itself is shown again, not destroyed.
                 nativeAd = VpnApp.nativeAd;
 
                 View view = getLayoutInflater().inflate(R.layout.ad_unified, null, false);
@@ -622,6 +624,7 @@ public abstract class AdOwner extends BaseActivity {
             if (staleAd == null) {
                 return;
             }
+            if (staleAd == VpnApp.nativeAd) VpnApp.nativeAd = null;
 
             try {
                 staleAd.a.w();

@@ -51,7 +51,7 @@ public final class HistoryAdapter extends q1.f0_2 {
         bind.dateText.setText((CharSequence) format);
 
         String countryName = listBean.getServerBean().getCountry_name();
-        bind.downloadText.setText((CharSequence) countryName);
+        bind.locationText.setText((CharSequence) countryName);
 
         // Traffic is divided by 1000 and shown with two decimals plus "M", so 1500 becomes
         // "1.50M". String.format uses the default locale, so the decimal separator can be a comma.
@@ -60,7 +60,7 @@ public final class HistoryAdapter extends q1.f0_2 {
 
         o8.a_2.u(format2, "format(this, *args)");
         String format3 = format2.concat("M");
-        bind.locationText.setText((CharSequence) format3);
+        bind.downloadText.setText((CharSequence) format3);
 
         objArr2[0] = Float.valueOf(((float) listBean.getUpload()) / 1000.0f);
         String format4 = String.format("%.2f", Arrays.copyOf(objArr2, 1));

@@ -174,6 +174,16 @@ public class ConfigParserTest {
     }
 
     @Test
+    public void protoForceKeepsOnlyRemotesOfThatProtocol() throws Exception {
+        ConnectionProfile p = importConfig("client\nproto udp\nremote 192.0.2.2 1194 tcp\nproto-force tcp\n");
+        assertEquals(2, p.remotes.length);
+        assertTrue(p.remotes[0].useUdp);
+        assertFalse(p.remotes[0].enabled);
+        assertEquals("192.0.2.2", p.remotes[1].serverName);
+        assertTrue(p.remotes[1].enabled);
+    }
+
+    @Test
     public void unknownOptionIsListedAndImportGoesOn() throws Exception {
         ConnectionProfile shipped = importConfig(null);
         assertFalse(shipped.unknownOptions);

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.internal.ads.eq;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -183,5 +184,17 @@ public class AdsTest {
         assertEquals("Native ad", headline.getText().toString());
         assertEquals(FrameLayout.VISIBLE, frame.getVisibility());
         assertEquals(1, count("NativeAD_Show_Call_Api"));
+
+        // Shown again before a new ad replaces it: the shared ad stays alive in the new view.
+        eq shared = (eq) VpnApp.nativeAd;
+        controller.pause().resume();
+        assertSame(shared, VpnApp.nativeAd);
+        assertFalse(shared.a.destroyed);
+        assertNotNull(frame.findViewById(R.id.ad_headline));
+
+        // The screen goes away: the ad it destroys leaves the cache.
+        controller.pause().stop().destroy();
+        assertTrue(shared.a.destroyed);
+        assertNotSame(shared, VpnApp.nativeAd);
     }
 }

@@ -80,6 +80,14 @@ public final class InternetSpeedActivity extends AdOwner {
                         currentAnimator.cancel();
                     }
                 }
+                runningAnimator = this.uploadAnimator;
+                if (runningAnimator != null) {
+                    if (runningAnimator.isRunning()) {
+                        // The old end listener goes first, so cancelling opens no report.
+                        runningAnimator.removeAllListeners();
+                        runningAnimator.cancel();
+                    }
+                }
 
                 for (int i = 0; i < 11; i++) {
                     float speed = (array1[i] * 0.03f);

@@ -110,6 +110,7 @@ class MainActivity : AdOwner() {
     private var elapsedSeconds = 0L
     @JvmField var connectedPageShown = false
     @JvmField var connectActivityOpened = false
+    private lateinit var statusListener3: AppConstants
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd")
     private val statusListener = MainActivityRef(this)
     private val vpnPermissionLauncher = registerForActivityResult(ActivityContract(), ResultCallback(2))
@@ -349,6 +350,7 @@ class MainActivity : AdOwner() {
                 str += readLine + "\n"
             }
             bufferedReader.readLine()
+            bufferedReader.close()
             sb.append(str)
             // The selected server's IP is prepended as a remote line so the parser treats it as
             // part of the file.
@@ -879,7 +881,7 @@ class MainActivity : AdOwner() {
                 }
             }
             for (remote in profile.remotes) {
-                if (remote.useUdp == foreUDP) {
+                if (remote.useUdp != foreUDP) {
                     remote.enabled = false
                 }
             }
@@ -994,7 +996,7 @@ class MainActivity : AdOwner() {
         page.vpnButton.post(MainActivityAction(this, 3))
         ViewUtils.setOnSingleClick(page.settingIcon, MainClickHandler(this, 3))
 
-        val statusListener3 = AppConstants(3, this)
+        statusListener3 = AppConstants(3, this)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationHelper.registerMainReceiver(this, statusListener3, IntentFilter("de.blinkt.openvpn.VPN_STATUS"))
@@ -1032,6 +1034,7 @@ class MainActivity : AdOwner() {
             }
         }
         animMap.clear()
+        unregisterReceiver(statusListener3)
         super.onDestroy()
     }
 
