@@ -11,6 +11,7 @@ import com.sellalio.sogavpn.VpnApp;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallReferrerCallback implements InstallReferrerStateListener {
     public final ObjectRef referrerHolder;
@@ -25,7 +26,7 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
             ObjectRef holder = this.referrerHolder;
             BaseBundle baseBundle = ((InstallReferrerClient) holder.element).a().a;
             String installReferrer = baseBundle.getString("install_referrer");
-            o8.a_2.u(installReferrer, "response.installReferrer");
+            Intrinsics.checkNotNullExpressionValue(installReferrer, "response.installReferrer");
             long j = baseBundle.getLong("referrer_click_timestamp_seconds");
             long j7 = baseBundle.getLong("install_begin_timestamp_seconds");
             boolean z = baseBundle.getBoolean("google_play_instant");
@@ -45,7 +46,7 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
             sb.append(",instantExperienceLaunched:");
             sb.append(z);
             String stringBuilder = sb.toString();
-            o8.a_2.v(stringBuilder, "<set-?>");
+            Intrinsics.checkNotNullParameter(stringBuilder, "<set-?>");
             VpnApp.referrerInfo = stringBuilder;
             // Close the referrer client connection once the details have been read.
             e3.b_2 clientImpl = (e3.b_2) (InstallReferrerClient) holder.element;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import reporting.AdValueReporter;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfigCallback implements p7.c_2 {
     public final int mode;
@@ -31,9 +32,9 @@ public final class RemoteConfigCallback implements p7.c_2 {
         switch (i) {
             case 0:
                 ArrayList arrayList = VpnApp.serverList;
-                o8.a_2.v(remoteConfig, "$remoteConfig");
-                o8.a_2.v(app, "");
-                o8.a_2.v(task, "");
+                Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+                Intrinsics.checkNotNullParameter(app, "");
+                Intrinsics.checkNotNullParameter(task, "");
                 if (task.i()) {
                     VpnApp.remoteConfigLoaded = true;
                     ma.d_2 config = (ma.d_2) remoteConfig.element;
@@ -42,9 +43,9 @@ public final class RemoteConfigCallback implements p7.c_2 {
                 }
                 return;
             default:
-                o8.a_2.v(remoteConfig, "$remoteConfig");
-                o8.a_2.v(app, "");
-                o8.a_2.v(task, "");
+                Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+                Intrinsics.checkNotNullParameter(app, "");
+                Intrinsics.checkNotNullParameter(task, "");
                 if (task.i()) {
                     ma.d_2 config = (ma.d_2) remoteConfig.element;
                     app.applyConfig(config.c());
@@ -56,7 +57,7 @@ public final class RemoteConfigCallback implements p7.c_2 {
                     message = "";
                 }
                 Context applicationContext = app.getApplicationContext();
-                o8.a_2.u(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 String str = "1.3.3";
                 AdValueReporter.report(new LogInfoBean(100, 100, str, "message = ".concat(message), System.currentTimeMillis(), 100, ""), applicationContext);
                 return;

@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import com.sellalio.sogavpn.activities.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards whatever value it receives, unchanged, to callback; both kind values behave the same.
@@ -20,7 +21,7 @@ public final class ActivityResultCallback implements p7.e_2, androidx.activity.r
         androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
         int i = MainActivity.connectState;
         tb.l_2 callback = this.callback;
-        o8.a_2.v(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.c(result);
     }
 
@@ -31,14 +32,14 @@ public final class ActivityResultCallback implements p7.e_2, androidx.activity.r
             case 0:
                 int i = MainActivity.connectState;
                 tb.l_2 callback = this.callback;
-                o8.a_2.v(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.c(obj);
                 return;
 
             default:
                 int state = MainActivity.connectState;
                 tb.l_2 callbackOther = this.callback;
-                o8.a_2.v(callbackOther, "$tmp0");
+                Intrinsics.checkNotNullParameter(callbackOther, "$tmp0");
                 callbackOther.c(obj);
         }
     }

@@ -7,6 +7,7 @@ import com.sellalio.sogavpn.VpnApp;
 import com.sellalio.sogavpn.activities.InternetSpeedActivity;
 import com.sellalio.sogavpn.activities.SpeedReportActivity;
 import com.sellalio.sogavpn.activities.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects target to be an InternetSpeedActivity and any other kind a SplashActivity; the
@@ -28,7 +29,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
                 return;
 
             default:
-                o8.a_2.v(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
         }
     }
 
@@ -52,7 +53,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
                 return;
 
             default:
-                o8.a_2.v(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 // Skipped while an app-open ad is showing (its dismissal goes on), so navigation does
                 // not run twice.
                 if (!VpnApp.appState.showing) {
@@ -68,7 +69,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
                 break;
 
             default:
-                o8.a_2.v(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
 
         }
     }
@@ -80,7 +81,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
                 break;
 
             default:
-                o8.a_2.v(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
 
         }
     }

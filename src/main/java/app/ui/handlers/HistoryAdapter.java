@@ -16,6 +16,7 @@ import java.util.Arrays;
 
 import app.binding.TrafficBindingBase;
 import q1.e1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per entry of VpnApp.historyList, read directly on every count and bind.
@@ -40,12 +41,12 @@ public final class HistoryAdapter extends q1.f0_2 {
         Object[] objArr = new Object[1];
         Object[] objArr2 = new Object[1];
         Object entry = VpnApp.historyList.get(i);
-        o8.a_2.u(entry, "VpnApp.historyList[position]");
+        Intrinsics.checkNotNullExpressionValue(entry, "VpnApp.historyList[position]");
         HistoryBean listBean = (HistoryBean) entry;
         androidx.databinding.e_2 rawBinding = androidx.databinding.b_2.a(holder.a);
         // The row view must carry a binding of type TrafficBindingBase; the cast below throws
         // otherwise.
-        o8.a_2.p(rawBinding);
+        Intrinsics.checkNotNull(rawBinding);
         TrafficBindingBase bind = (TrafficBindingBase) rawBinding;
         String format = this.activity.dateFormat.format(Long.valueOf(listBean.getTimestamp()));
         bind.dateText.setText((CharSequence) format);
@@ -58,14 +59,14 @@ public final class HistoryAdapter extends q1.f0_2 {
         objArr[0] = Float.valueOf(((float) listBean.getDownload()) / 1000.0f);
         String format2 = String.format("%.2f", Arrays.copyOf(objArr, 1));
 
-        o8.a_2.u(format2, "format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(format2, "format(this, *args)");
         String format3 = format2.concat("M");
         bind.downloadText.setText((CharSequence) format3);
 
         objArr2[0] = Float.valueOf(((float) listBean.getUpload()) / 1000.0f);
         String format4 = String.format("%.2f", Arrays.copyOf(objArr2, 1));
 
-        o8.a_2.u(format4, "format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(format4, "format(this, *args)");
         String format5 = format4.concat("M");
         bind.uploadText.setText((CharSequence) format5);
 
@@ -73,11 +74,11 @@ public final class HistoryAdapter extends q1.f0_2 {
 
     @Override
     public final e1_2 d(RecyclerView recyclerView) {
-        o8.a_2.v(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater inflater = this.activity.getLayoutInflater();
 
         View view = inflater.inflate(R.layout.adapter_history_item, (ViewGroup) recyclerView, false);
-        o8.a_2.u(view, "layoutInflater.inflate(\n\u2026lse\n                    )");
+        Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(\n\u2026lse\n                    )");
         return new HistoryViewHolder(view);
     }
 }

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 import com.sellalio.sogavpn.activities.InternetSpeedActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 closes the speed-test screen; any other kind stops whichever test animators are still
@@ -38,26 +39,26 @@ public final class InternetSpeedClickHandler extends ub.h_2 implements tb.l_2 {
     public final void handleClick(View it) {
         switch (this.kind) {
             case 0:
-                o8.a_2.v(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 activity.finish();
                 break;
 
             default:
-                o8.a_2.v(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Either animator may be null or already finished, and only running ones are
                 // cancelled. ValueAnimator.cancel() also delivers onAnimationEnd to its listeners.
                 ValueAnimator valueAnimator = activity.downloadAnimator;
                 if (valueAnimator != null && valueAnimator.isRunning()) {
 
                     ValueAnimator valueAnimator2 = activity.downloadAnimator;
-                    o8.a_2.p(valueAnimator2);
+                    Intrinsics.checkNotNull(valueAnimator2);
                     valueAnimator2.cancel();
                 }
                 ValueAnimator valueAnimator3 = activity.uploadAnimator;
                 if (valueAnimator3 != null && valueAnimator3.isRunning()) {
 
                     ValueAnimator valueAnimator4 = activity.uploadAnimator;
-                    o8.a_2.p(valueAnimator4);
+                    Intrinsics.checkNotNull(valueAnimator4);
                     valueAnimator4.cancel();
                 }
                 break;

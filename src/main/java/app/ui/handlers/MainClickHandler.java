@@ -16,6 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.AnalyticsHolder;
 import app.binding.MainPageBaseBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kinds 0 to 7 handle clicks on home-screen views; higher kinds receive app update state.
@@ -56,7 +57,7 @@ public final class MainClickHandler extends ub.h_2 implements tb.l_2 {
     public final void handleClick(View p) {
         switch (this.kind) {
             case 0:
-                o8.a_2.v(p, "it");
+                Intrinsics.checkNotNullParameter(p, "it");
                 // This gate is shared by kinds 0, 1, 4, 5, 6 and 7. Unless connectState is 2 or
                 // VpnApp.skipConnectCheck is set, the tap becomes a VPN button click instead of
                 // opening the screen.
@@ -67,7 +68,7 @@ public final class MainClickHandler extends ub.h_2 implements tb.l_2 {
                     activity.startActivity(new Intent(activity, MapActivity.class));
 
                     Context context = activity.getBaseContext();
-                    o8.a_2.u(context, "baseContext");
+                    Intrinsics.checkNotNullExpressionValue(context, "baseContext");
 
                     // FirebaseAnalytics is created lazily and kept in AnalyticsHolder, so
                     // whichever event fires first initializes it.
@@ -76,13 +77,13 @@ public final class MainClickHandler extends ub.h_2 implements tb.l_2 {
                     }
 
                     FirebaseAnalytics instance = AnalyticsHolder.firebaseAnalytics;
-                    o8.a_2.p(instance);
+                    Intrinsics.checkNotNull(instance);
                     instance.a.b(null, "e_location_home", null, false);
                     break;
                 }
 
             case 1:
-                o8.a_2.v(p, "it");
+                Intrinsics.checkNotNullParameter(p, "it");
                 if (!(MainActivity.connectState == 2 || VpnApp.debugMode)) {
                     ((MainPageBaseBinding) activity.getBinding()).vpnButton.performClick();
                     break;
@@ -92,16 +93,16 @@ public final class MainClickHandler extends ub.h_2 implements tb.l_2 {
                 }
 
             case 2:
-                o8.a_2.v(p, "it");
+                Intrinsics.checkNotNullParameter(p, "it");
                 Context context_ = activity.getBaseContext();
-                o8.a_2.u(context_, "baseContext");
+                Intrinsics.checkNotNullExpressionValue(context_, "baseContext");
 
                 if (AnalyticsHolder.firebaseAnalytics == null) {
                     AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(context_);
                 }
 
                 FirebaseAnalytics instance_ = AnalyticsHolder.firebaseAnalytics;
-                o8.a_2.p(instance_);
+                Intrinsics.checkNotNull(instance_);
                 instance_.a.b(null, "e_click_guide", null, false);
                 // The guide card is hidden before the VPN button is clicked, whatever the
                 // connection state.
@@ -112,13 +113,13 @@ public final class MainClickHandler extends ub.h_2 implements tb.l_2 {
                 break;
 
             case 3:
-                o8.a_2.v(p, "it");
+                Intrinsics.checkNotNullParameter(p, "it");
                 // Settings open without the connection gate.
                 activity.startActivity(new Intent(activity, SetActivity.class));
                 break;
 
             case 4:
-                o8.a_2.v(p, "it");
+                Intrinsics.checkNotNullParameter(p, "it");
                 if (!(MainActivity.connectState == 2 || VpnApp.debugMode)) {
                     ((MainPageBaseBinding) activity.getBinding()).vpnButton.performClick();
                     break;
@@ -128,7 +129,7 @@ public final class MainClickHandler extends ub.h_2 implements tb.l_2 {
                 }
 
             case 5:
-                o8.a_2.v(p, "it");
+                Intrinsics.checkNotNullParameter(p, "it");
                 if (!(MainActivity.connectState == 2 || VpnApp.debugMode)) {
                     ((MainPageBaseBinding) activity.getBinding()).vpnButton.performClick();
                     break;
@@ -138,7 +139,7 @@ public final class MainClickHandler extends ub.h_2 implements tb.l_2 {
                 }
 
             case 6:
-                o8.a_2.v(p, "it");
+                Intrinsics.checkNotNullParameter(p, "it");
                 if (!(MainActivity.connectState == 2 || VpnApp.debugMode)) {
                     ((MainPageBaseBinding) activity.getBinding()).vpnButton.performClick();
                     break;
@@ -150,7 +151,7 @@ public final class MainClickHandler extends ub.h_2 implements tb.l_2 {
 
             default:
 
-                o8.a_2.v(p, "it");
+                Intrinsics.checkNotNullParameter(p, "it");
                 if (!(MainActivity.connectState == 2 || VpnApp.debugMode)) {
                     ((MainPageBaseBinding) activity.getBinding()).vpnButton.performClick();
                     break;
@@ -159,14 +160,14 @@ public final class MainClickHandler extends ub.h_2 implements tb.l_2 {
                     // passes.
                     activity.startActivity(new Intent(activity, InternetSpeedActivity.class));
                     Context speedContext = activity.getBaseContext();
-                    o8.a_2.u(speedContext, "baseContext");
+                    Intrinsics.checkNotNullExpressionValue(speedContext, "baseContext");
 
                     if (AnalyticsHolder.firebaseAnalytics == null) {
                         AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(speedContext);
                     }
 
                     FirebaseAnalytics instance__ = AnalyticsHolder.firebaseAnalytics;
-                    o8.a_2.p(instance__);
+                    Intrinsics.checkNotNull(instance__);
                     instance__.a.b(null, "e_speedtest_home", null, false);
                     break;
                 }

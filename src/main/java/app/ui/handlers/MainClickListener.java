@@ -13,6 +13,7 @@ import com.sellalio.sogavpn.activities.MainActivity;
 import app.analytics.AnalyticsHolder;
 import app.binding.MainPageBaseBinding;
 import app.util.TimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 handles the VPN button; any other kind completes a downloaded in-app update.
@@ -31,7 +32,7 @@ public final class MainClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = MainActivity.connectState;
-                o8.a_2.v(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AnalyticsHolder.logEvent(activity, "Click_Vpn_btn");
                 // Clicks while connectState is 1 are ignored, so repeated taps during a connection
                 // attempt do nothing.
@@ -55,11 +56,11 @@ public final class MainClickListener implements View.OnClickListener {
                             MainActivity.isFirstStart = false;
                             if (!VpnApp.remoteConfigLoaded) {
                                 Context context = activity.getBaseContext();
-                                o8.a_2.u(context, "baseContext");
+                                Intrinsics.checkNotNullExpressionValue(context, "baseContext");
                                 AnalyticsHolder.logEvent(context, "Event_StartVpn_RemoteConfig_NoData");
                             } else {
                                 Context context = activity.getBaseContext();
-                                o8.a_2.u(context, "baseContext");
+                                Intrinsics.checkNotNullExpressionValue(context, "baseContext");
                                 AnalyticsHolder.logEvent(context, "Event_StartVpn_RemoteConfig_HasData");
                             }
                         }
@@ -89,7 +90,7 @@ public final class MainClickListener implements View.OnClickListener {
 
             default:
                 int state = MainActivity.connectState;
-                o8.a_2.v(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 n8.d_2 appUpdateManager = (n8.d_2) this.activity.getAppUpdateManager();
 
                 String packageName = appUpdateManager.c.getPackageName();

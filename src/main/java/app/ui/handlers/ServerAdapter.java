@@ -21,6 +21,7 @@ import app.binding.AbstractCountrySignBinding;
 import app.ext.FlagUtils;
 import app.util.ActionClickListener;
 import q1.e1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists servers for one of two screens: type 0 uses the game-server layout and
@@ -82,7 +83,7 @@ public final class ServerAdapter extends q1.f0_2 {
                     if (countryFlag != null) {
                         String img = ((ServerBean) ((ArrayList) this.viewModel.element).get(position)).getCountry_code()
                                 .toLowerCase(Locale.ROOT);
-                        o8.a_2.u(img, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        Intrinsics.checkNotNullExpressionValue(img, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         FlagUtils.setFlag(countryFlag, img);
                     }
                 }
@@ -141,7 +142,7 @@ public final class ServerAdapter extends q1.f0_2 {
                     if (countryFlag != null) {
                         String img = ((ServerBean) ((ArrayList) this.viewModel.element).get(position)).getCountry_code()
                                 .toLowerCase(Locale.ROOT);
-                        o8.a_2.u(img, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        Intrinsics.checkNotNullExpressionValue(img, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         FlagUtils.setFlag(countryFlag, img);
                     }
                 }
@@ -180,18 +181,18 @@ public final class ServerAdapter extends q1.f0_2 {
     public final e1_2 d(RecyclerView recyclerView) {
         switch (this.type) {
             case 0:
-                o8.a_2.v(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 LayoutInflater inflater = ((GameServersActivity) this.activity).getLayoutInflater();
                 // Inflated with attach set to false so the RecyclerView adds the view itself.
                 View view = inflater.inflate(R.layout.adapter_servers_item, (ViewGroup) recyclerView, false);
-                o8.a_2.u(view, "layoutInflater.inflate(R\u2026vers_item, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(R\u2026vers_item, parent, false)");
                 return (e1_2) new GameServerViewHolder(view);
 
             default:
-                o8.a_2.v(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 LayoutInflater inflater2 = ((VideoServersActivity) this.activity).getLayoutInflater();
                 View view2 = inflater2.inflate(R.layout.adapter_servers_video_item, (ViewGroup) recyclerView, false);
-                o8.a_2.u(view2, "layoutInflater.inflate(\n\u2026lse\n                    )");
+                Intrinsics.checkNotNullExpressionValue(view2, "layoutInflater.inflate(\n\u2026lse\n                    )");
                 return (e1_2) new VideoServerViewHolder(view2);
         }
     }
