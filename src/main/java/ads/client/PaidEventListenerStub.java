@@ -15,11 +15,11 @@ import com.google.android.gms.internal.ads.xc;
 import nativeads.AdItem;
 import interstitial.AdUnit;
 import app.ui.handlers.AdOwner;
-import maps.MapLookup;
 import paidevents.PaidEventHandler;
 import reporting.AdValueReporter;
 
 import java.util.HashMap;
+import kotlin.collections.MapsKt;
 
 public final class PaidEventListenerStub extends wc_2 implements PaidEventListener {
     public final PaidEventHandler paidEventHandler;
@@ -60,7 +60,7 @@ public final class PaidEventListenerStub extends wc_2 implements PaidEventListen
                         HashMap map;
                         String adId;
                         if (MainActivity.connectState == 2 && (map = VpnApp.flagCache).containsKey(item.hashCode())) {
-                            adId = (String) MapLookup.getValue(item.hashCode(), map);
+                            adId = (String) MapsKt.getValue(map, item.hashCode());
                         } else {
                             adId = "";
                         }
@@ -80,7 +80,7 @@ public final class PaidEventListenerStub extends wc_2 implements PaidEventListen
                         HashMap map;
                         String adId;
                         if (MainActivity.connectState == 2 && (map = VpnApp.flagCache).containsKey(unit.hashCode())) {
-                            adId = (String) MapLookup.getValue(unit.hashCode(), map);
+                            adId = (String) MapsKt.getValue(map, unit.hashCode());
                         } else {
                             adId = "";
                         }
@@ -100,7 +100,7 @@ public final class PaidEventListenerStub extends wc_2 implements PaidEventListen
                         HashMap map;
                         String adId;
                         if (MainActivity.connectState == 2 && (map = VpnApp.flagCache).containsKey(adView.hashCode())) {
-                            adId = (String) MapLookup.getValue(adView.hashCode(), map);
+                            adId = (String) MapsKt.getValue(map, adView.hashCode());
                         } else {
                             adId = "";
                         }

@@ -1,14 +1,17 @@
 package androidx.lifecycle;
 
 import ma.i_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
- * R8-merged Kotlin lambda singletons (scrambled name), c = invoke:
+ * R8-merged Kotlin lambda singletons (scrambled name):
  * B is the app's remote-config settings block (fetch at most once an hour);
  * C is the main screen's tap handler for the connecting animation: the tap is taken and nothing
  * happens, so it does not reach the views below.
  */
-public final class j0_2 extends ub.h_2 implements tb.l_2 {
+public final class j0_2 extends Lambda<Object> implements Function1<Object, Object> {
     /** Shortest time between two remote-config fetches. */
     public static final long FETCH_INTERVAL_SECONDS = 3600L;
 
@@ -23,10 +26,10 @@ public final class j0_2 extends ub.h_2 implements tb.l_2 {
     }
 
     @Override
-    public final Object c(Object arg) {
+    public final Object invoke(Object arg) {
         if (kind == 0) {
             ((i_2) arg).minimumFetchIntervalInSeconds = FETCH_INTERVAL_SECONDS;
         }
-        return ib.g_2.a;
+        return Unit.INSTANCE;
     }
 }

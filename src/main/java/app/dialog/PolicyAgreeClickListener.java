@@ -10,20 +10,20 @@ import checks.Checks;
 import com.sellalio.sogavpn.activities.MainActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import functions.UnaryFunction;
 
 import app.popup.PopupBuilder;
 
 import app.prefs.AppPrefs;
 
-import results.EmptyResult;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click handler for agreeing to the policy; logs the event and closes the popup.
  */
-public final class PolicyAgreeClickListener extends LambdaBase implements UnaryFunction {
+public final class PolicyAgreeClickListener extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final MainActivity activity;
     public final PopupBuilder popup;
@@ -38,15 +38,15 @@ public final class PolicyAgreeClickListener extends LambdaBase implements UnaryF
     @Override
     public final Object invoke(Object p1) {
         View it = (View)p1;
-        EmptyResult result;
+        Unit result;
         switch (this.kind) {
             case 0:
                 this.handleClick(it);
-                result = EmptyResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             default:
                 this.handleClick(it);
-                result = EmptyResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
         }
     }

@@ -11,21 +11,21 @@ import checks.Checks;
 import com.sellalio.sogavpn.R;
 import com.google.android.gms.internal.measurement.n3_2;
 
-import results.EmptyResult;
 
 import app.binding.AbstractRatingStarsBinding;
 
 import app.ui.handlers.AdOwner;
 
-import functions.UnaryFunction;
 
-import runtime.LambdaBase;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click handler for the rating stars; lights up to the chosen star, and the top rating opens the store page.
  */
-public final class RatingStarClickListener extends LambdaBase implements UnaryFunction {
+public final class RatingStarClickListener extends Lambda<Object> implements Function1<Object, Object> {
         public final int kind;
         public final ObjectRef holder;
         public final n3_2 state;
@@ -40,27 +40,27 @@ public final class RatingStarClickListener extends LambdaBase implements UnaryFu
         @Override
         public final Object invoke(Object p1) {
                 View it = (View)p1;
-                EmptyResult result;
+                Unit result;
                 switch (this.kind) {
                         case 0:
                                 this.handleClick(it);
-                                result = EmptyResult.INSTANCE;
+                                result = Unit.INSTANCE;
                                 return result;
                         case 1:
                                 this.handleClick(it);
-                                result = EmptyResult.INSTANCE;
+                                result = Unit.INSTANCE;
                                 return result;
                         case 2:
                                 this.handleClick(it);
-                                result = EmptyResult.INSTANCE;
+                                result = Unit.INSTANCE;
                                 return result;
                         case 3:
                                 this.handleClick(it);
-                                result = EmptyResult.INSTANCE;
+                                result = Unit.INSTANCE;
                                 return result;
                         default:
                                 this.handleClick(it);
-                                result = EmptyResult.INSTANCE;
+                                result = Unit.INSTANCE;
                                 return result;
                 }
         }

@@ -60,7 +60,7 @@ abstract class DispatchedTask<in T>(
         } finally {
             // A failure in the body and one in this finally block are both passed on, so neither
             // is lost.
-            var afterTaskResult: Any = ib.g_2.a
+            var afterTaskResult: Any = Unit
             try {
                 // Null check of the task context
                 taskContext.javaClass
@@ -73,7 +73,7 @@ abstract class DispatchedTask<in T>(
     fun handleFatalException(exception: Throwable?, finallyException: Throwable?) {
         if (exception == null && finallyException == null) return
         if (exception != null && finallyException != null) {
-            t8.a_2.a(exception, finallyException)
+            exception.addSuppressed(finallyException)
         }
         // The body's exception is the reported cause; the finally-block one is attached to it when
         // both exist.

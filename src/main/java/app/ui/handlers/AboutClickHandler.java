@@ -7,11 +7,11 @@ import com.sellalio.sogavpn.activities.AboutActivity;
 
 import checks.Checks;
 
-import functions.SingleArgFunction;
-import lambdas.LambdaBase;
-import units.UnitResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class AboutClickHandler extends LambdaBase implements SingleArgFunction
+public final class AboutClickHandler extends Lambda<Object> implements Function1<Object, Object>
 {
     public final int kind;
     public final AboutActivity activity;
@@ -27,11 +27,11 @@ public final class AboutClickHandler extends LambdaBase implements SingleArgFunc
         switch (this.kind) {
             default: {
                 this.handleClick((View)o);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 this.handleClick((View)o);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

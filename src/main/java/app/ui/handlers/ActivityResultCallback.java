@@ -2,15 +2,16 @@ package app.ui.handlers;
 
 import com.sellalio.sogavpn.activities.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards whatever value it receives, unchanged, to callback; both kind values behave the same.
  */
 public final class ActivityResultCallback implements p7.e_2, androidx.activity.result.b_2 {
     public final int kind;
-    public final tb.l_2 callback;
+    public final Function1<Object, Object> callback;
 
-    public ActivityResultCallback(tb.l_2 callback, int _id) {
+    public ActivityResultCallback(Function1<Object, Object> callback, int _id) {
         this.kind = _id;
         this.callback = callback;
     }
@@ -20,9 +21,9 @@ public final class ActivityResultCallback implements p7.e_2, androidx.activity.r
         // The cast requires obj to be an androidx.activity.result.a_2, or it throws.
         androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
         int i = MainActivity.connectState;
-        tb.l_2 callback = this.callback;
+        Function1<Object, Object> callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.c(result);
+        callback.invoke(result);
     }
 
     @Override
@@ -31,16 +32,16 @@ public final class ActivityResultCallback implements p7.e_2, androidx.activity.r
         switch (this.kind) {
             case 0:
                 int i = MainActivity.connectState;
-                tb.l_2 callback = this.callback;
+                Function1<Object, Object> callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.c(obj);
+                callback.invoke(obj);
                 return;
 
             default:
                 int state = MainActivity.connectState;
-                tb.l_2 callbackOther = this.callback;
+                Function1<Object, Object> callbackOther = this.callback;
                 Intrinsics.checkNotNullParameter(callbackOther, "$tmp0");
-                callbackOther.c(obj);
+                callbackOther.invoke(obj);
         }
     }
 

@@ -57,7 +57,6 @@ import concurrent.MainThread;
 
 import app.config.AdConfig;
 
-import call.RequestCall;
 
 import decor.DecorViewWrapper;
 
@@ -66,9 +65,6 @@ import org.greenrobot.eventbus.Subscribe;
 
 import geo.IpLookupCallback;
 
-import http.HttpClient;
-import http.HttpClientConfig;
-import http.RequestBuilder;
 
 import insets.InsetsApi26Helper;
 import insets.InsetsApi30Helper;
@@ -90,13 +86,14 @@ import nativeads.AdItem;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import message.Request;
 
 import checks.Checks;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public abstract class AdOwner extends BaseActivity {
     public AdItem nativeAd;
@@ -147,11 +144,11 @@ public abstract class AdOwner extends BaseActivity {
         // does not wait for it. For now, countryCode keeps the locale value.
         if (iPLonLatBean == null || iPLonLatBean.getCountryCode().length() <= 0) {
             IpLookupCallback ipLookupCallback = new IpLookupCallback();
-            HttpClient httpClient = new HttpClient(new HttpClientConfig());
-            RequestBuilder requestBuilder = new RequestBuilder();
+            OkHttpClient httpClient = new OkHttpClient.Builder().build();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(AdConfig.ipLookupUrl);
             Request request = requestBuilder.build();
-            new RequestCall(httpClient, request, false).enqueue(new IpInfoCallback(ipLookupCallback));
+            httpClient.newCall(request).enqueue(new IpInfoCallback(ipLookupCallback));
         } else {
             String countryCode = VpnApp.ipLocation.getCountryCode();
             Checks.checkNotNullParameter(countryCode, "<set-?>");

@@ -5,12 +5,15 @@ import android.view.View;
 
 import com.sellalio.sogavpn.activities.InternetSpeedActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind 0 closes the speed-test screen; any other kind stops whichever test animators are still
  * running.
  */
-public final class InternetSpeedClickHandler extends ub.h_2 implements tb.l_2 {
+public final class InternetSpeedClickHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final InternetSpeedActivity activity;
 
@@ -22,16 +25,16 @@ public final class InternetSpeedClickHandler extends ub.h_2 implements tb.l_2 {
     }
 
     @Override
-    public final Object c(Object p0) {
+    public final Object invoke(Object p0) {
         View it = (View) p0;
         switch (this.kind) {
             case 0:
                 handleClick((View) p0);
-                return ib.g_2.a;
+                return Unit.INSTANCE;
 
             default:
                 handleClick(it);
-                return ib.g_2.a;
+                return Unit.INSTANCE;
 
         }
     }

@@ -17,11 +17,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.analytics.AnalyticsHolder;
 import app.binding.MainPageBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kinds 0 to 7 handle clicks on home-screen views; higher kinds receive app update state.
  */
-public final class MainClickHandler extends ub.h_2 implements tb.l_2 {
+public final class MainClickHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final MainActivity activity;
 
@@ -32,7 +35,7 @@ public final class MainClickHandler extends ub.h_2 implements tb.l_2 {
     }
 
     @Override
-    public final Object c(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -44,13 +47,13 @@ public final class MainClickHandler extends ub.h_2 implements tb.l_2 {
             case 7:
                 // Every kind up to 7 expects arg to be a View, or the cast fails.
                 handleClick((View) arg);
-                return ib.g_2.a;
+                return Unit.INSTANCE;
             default:
                 // Kinds above 7 receive the app update state instead of a view
                 if (((n8.a_2) arg).b == 11) {
                     activity.showUpdateSnackbar();
                 }
-                return ib.g_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -14,6 +14,7 @@ import app.analytics.AnalyticsHolder;
 import app.binding.MainPageBaseBinding;
 import app.util.TimeUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 handles the VPN button; any other kind completes a downloaded in-app update.
@@ -66,7 +67,7 @@ public final class MainClickListener implements View.OnClickListener {
                         }
                         // Ports are rebuilt from the chosen server and portIndex is reset, so each
                         // attempt starts from the first port.
-                        MainActivity.serverPorts = bc.j_2.C1(MainActivity.currentServer.getPort(), new String[]{","}, 0, 6);
+                        MainActivity.serverPorts = StringsKt.split(MainActivity.currentServer.getPort(), new String[]{","}, false, 0);
                         MainActivity.portIndex = 0;
                         activity.startVpnConnection();
                         // Set after startVpnConnection and before the connecting UI is shown.

@@ -186,7 +186,7 @@ class VpnApp : c_2(), Application.ActivityLifecycleCallbacks, p_2 {
             val remoteConfig = (firebaseApp.d.b(ma.l_2::class.java) as ma.l_2).c()
             holder.element = remoteConfig
             val settingsBuilder = i_2()
-            j0_2.B.c(settingsBuilder)
+            j0_2.B.invoke(settingsBuilder)
             val settings = x_2(settingsBuilder)
             val workTask = f_2(remoteConfig, 3, settings)
             g7.g_2.c(workTask, remoteConfig.b)

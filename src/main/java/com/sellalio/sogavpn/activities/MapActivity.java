@@ -12,23 +12,20 @@ import app.ui.handlers.MapPositionCallback;
 import com.sellalio.sogavpn.R;
 import com.sellalio.sogavpn.bean.EventMsgBean;
 
-import http.HttpClient;
-import http.RequestBuilder;
-import http.ResultListener;
 
 import api.IpInfoCallback;
 
-import call.RequestCall;
 
 import app.util.ActionClickListener;
 
 import app.config.AdConfig;
 
-import message.Request;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.Locale;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public final class MapActivity extends AdOwner {
     @Override
@@ -92,11 +89,11 @@ public final class MapActivity extends AdOwner {
         ((ServerInfoBaseBinding) getBinding()).countryNameText.setText(MainActivity.currentServer.getCountry_name());
         ((ServerInfoBaseBinding) getBinding()).countryText.setText(MainActivity.currentServer.getCountry_name());
         MapPositionCallback ipInfoHandler = new MapPositionCallback(this);
-        ResultListener client = new ResultListener(new HttpClient());
-        RequestBuilder requestBuilder = new RequestBuilder();
+        OkHttpClient client = new OkHttpClient().newBuilder().build();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(AdConfig.ipLookupUrl);
         Request request = requestBuilder.build();
-        new RequestCall(client, request, false).enqueue(new IpInfoCallback(ipInfoHandler));
+        client.newCall(request).enqueue(new IpInfoCallback(ipInfoHandler));
     }
 
     @Override
