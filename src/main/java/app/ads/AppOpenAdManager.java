@@ -24,6 +24,7 @@ import wrapper.ObjectWrapperHelper;
 import logging.AdLogger;
 
 import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import loaders.AdLoadRunnable;
 
@@ -44,7 +45,7 @@ public final class AppOpenAdManager {
     }
 
     public final void loadAd(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Skips the call if a request is in flight or a fresh ad is already held.
         if (this.loading || isAdAvailable()) {
             return;
@@ -74,7 +75,7 @@ public final class AppOpenAdManager {
      * Shows only when no ad is showing and none has been shown full-screen yet.
      */
     public final void showAd(Activity activity, SplashCallback splashCallback) {
-        Checks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         boolean isShowing = this.showing;
         if (!isShowing && !this.fullScreenShown) {
             AnalyticsHolder.logEvent(activity, "OpendAD_Show");

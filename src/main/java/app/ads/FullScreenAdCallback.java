@@ -15,7 +15,7 @@ import callbacks.AdCompletionListener;
 
 import fullscreen.FullScreenContentListener;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import reporting.AdValueReporter;
 
@@ -64,7 +64,7 @@ public final class FullScreenAdCallback extends FullScreenContentListener {
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         String message = (String) adError.message;
-        Checks.checkNotNullExpressionValue(message, "adError.message");
+        Intrinsics.checkNotNullExpressionValue(message, "adError.message");
         AdValueReporter.report(new LogInfoBean(1, 0, "1.3.3", message, System.currentTimeMillis(), adError.code, ""), this.$this_showAd);
         VpnApp.appOpenAd = null;
         this.this$0.showing = false;

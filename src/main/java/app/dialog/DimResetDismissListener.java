@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 
 import app.ui.handlers.AdOwner;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -25,9 +25,9 @@ public final class DimResetDismissListener implements PopupWindow.OnDismissListe
         @Override
         public final void onDismiss() {
                 ObjectRef layoutParams = this.layoutParams;
-                Checks.checkParameterNotNull(layoutParams, "$layoutParams");
+                Intrinsics.checkNotNullParameter(layoutParams, "$layoutParams");
                 AdOwner act = this.activity;
-                Checks.checkParameterNotNull(act, "$act");
+                Intrinsics.checkNotNullParameter(act, "$act");
 
                 ((WindowManager.LayoutParams) layoutParams.element).alpha = 1.0F;
                 act.getWindow().setAttributes((WindowManager.LayoutParams) layoutParams.element);

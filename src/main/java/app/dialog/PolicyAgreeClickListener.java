@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 
 import app.analytics.AnalyticsHolder;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sellalio.sogavpn.activities.MainActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -57,32 +57,32 @@ public final class PolicyAgreeClickListener extends Lambda<Object> implements Fu
         FirebaseAnalytics analytics;
         switch (this.kind) {
             case 0:
-                Checks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AppPrefs.getInstance().setFlag("JumpRule");
                 ctx = this.activity;
                 popup = this.popup;
-                Checks.checkParameterNotNull(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 if (AnalyticsHolder.firebaseAnalytics == null) {
                     AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(ctx);
                 }
 
                 analytics = AnalyticsHolder.firebaseAnalytics;
-                Checks.checkNotNull(analytics);
+                Intrinsics.checkNotNull(analytics);
                 analytics.a.b(null, "e_agree_policy_home", null, false);
                 ((PopupWindow) popup.popupWindow).dismiss();
                 return;
             default:
-                Checks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AppPrefs.getInstance().setFlag("JumpRule");
                 ctx = this.activity;
                 popup = this.popup;
-                Checks.checkParameterNotNull(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 if (AnalyticsHolder.firebaseAnalytics == null) {
                     AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(ctx);
                 }
 
                 analytics = AnalyticsHolder.firebaseAnalytics;
-                Checks.checkNotNull(analytics);
+                Intrinsics.checkNotNull(analytics);
                 analytics.a.b(null, "e_agree_policy_home_outside", null, false);
                 ((PopupWindow) popup.popupWindow).dismiss();
                 return;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sellalio.sogavpn.activities.MainActivity;
 
@@ -31,11 +31,11 @@ public final class PolicyLinkSpan extends ClickableSpan {
         Intent intent;
         switch (this.kind) {
             case 0:
-                Checks.checkParameterNotNull(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 uri = Uri.parse("https://policies.google.com/privacy");
-                Checks.checkExpressionNotNull(uri, "parse(\"https://policies.google.com/privacy\")");
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(\"https://policies.google.com/privacy\")");
                 intent.setData(uri);
                 context.getClass();
 
@@ -48,11 +48,11 @@ public final class PolicyLinkSpan extends ClickableSpan {
                     return;
                 }
             case 1:
-                Checks.checkParameterNotNull(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 uri = Uri.parse("https://firebase.google.com/support/privacy");
-                Checks.checkExpressionNotNull(uri, "parse(\"https://firebase.…gle.com/support/privacy\")");
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(\"https://firebase.…gle.com/support/privacy\")");
                 intent.setData(uri);
                 context.getClass();
 
@@ -65,11 +65,11 @@ public final class PolicyLinkSpan extends ClickableSpan {
                     return;
                 }
             default:
-                Checks.checkParameterNotNull(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 uri = Uri.parse("https://policy.example/");
-                Checks.checkExpressionNotNull(uri, "parse(CommonData.PRIVARY_URL)");
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(CommonData.PRIVARY_URL)");
                 intent.setData(uri);
                 context.getClass();
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sellalio.sogavpn.R;
 import com.google.android.gms.internal.measurement.n3_2;
@@ -69,7 +69,7 @@ public final class RatingStarClickListener extends Lambda<Object> implements Fun
                 ObjectRef bindingRef;
                 switch (this.kind) {
                         case 0:
-                                Checks.checkParameterNotNull(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 bindingRef = this.holder;
                                 ((AbstractRatingStarsBinding) bindingRef.element).starOne.setImageResource(R.mipmap.ic_star_light);
                                 ((AbstractRatingStarsBinding) bindingRef.element).starTwo.setImageResource(R.mipmap.ic_star);
@@ -79,7 +79,7 @@ public final class RatingStarClickListener extends Lambda<Object> implements Fun
                                 this.state.z();
                                 return;
                         case 1:
-                                Checks.checkParameterNotNull(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 bindingRef = this.holder;
                                 ((AbstractRatingStarsBinding) bindingRef.element).starOne.setImageResource(R.mipmap.ic_star_light);
                                 ((AbstractRatingStarsBinding) bindingRef.element).starTwo.setImageResource(R.mipmap.ic_star_light);
@@ -89,7 +89,7 @@ public final class RatingStarClickListener extends Lambda<Object> implements Fun
                                 this.state.z();
                                 return;
                         case 2:
-                                Checks.checkParameterNotNull(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 bindingRef = this.holder;
                                 ((AbstractRatingStarsBinding) bindingRef.element).starOne.setImageResource(R.mipmap.ic_star_light);
                                 ((AbstractRatingStarsBinding) bindingRef.element).starTwo.setImageResource(R.mipmap.ic_star_light);
@@ -99,7 +99,7 @@ public final class RatingStarClickListener extends Lambda<Object> implements Fun
                                 this.state.z();
                                 return;
                         case 3:
-                                Checks.checkParameterNotNull(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 bindingRef = this.holder;
                                 ((AbstractRatingStarsBinding) bindingRef.element).starOne.setImageResource(R.mipmap.ic_star_light);
                                 ((AbstractRatingStarsBinding) bindingRef.element).starTwo.setImageResource(R.mipmap.ic_star_light);
@@ -109,7 +109,7 @@ public final class RatingStarClickListener extends Lambda<Object> implements Fun
                                 this.state.z();
                                 return;
                         default:
-                                Checks.checkParameterNotNull(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 bindingRef = this.holder;
                                 ((AbstractRatingStarsBinding) bindingRef.element).starOne.setImageResource(R.mipmap.ic_star_light);
                                 ((AbstractRatingStarsBinding) bindingRef.element).starTwo.setImageResource(R.mipmap.ic_star_light);
@@ -118,7 +118,7 @@ public final class RatingStarClickListener extends Lambda<Object> implements Fun
                                 ((AbstractRatingStarsBinding) bindingRef.element).starFive.setImageResource(R.mipmap.ic_star_light);
                                 ((PopupWindow)this.state.A).dismiss();
                                 String packageName = ((AdOwner)this.state.z).getPackageName();
-                                Checks.checkExpressionNotNull(packageName, "act.packageName");
+                                Intrinsics.checkNotNullExpressionValue(packageName, "act.packageName");
                                 String url = "https://play.google.com/store/apps/details?id=" + packageName;
                                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                                 intent.addFlags(268468224);

@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sellalio.sogavpn.activities.MainActivity;
 
@@ -28,11 +28,11 @@ public final class WindowAlphaResetListener implements PopupWindow.OnDismissList
         @Override
         public final void onDismiss() {
                 ObjectRef layoutParams = this.layoutParams;
-                Checks.checkParameterNotNull(layoutParams, "$layoutParams");
+                Intrinsics.checkNotNullParameter(layoutParams, "$layoutParams");
                 MainActivity act = this.activity;
-                Checks.checkParameterNotNull(act, "$act");
+                Intrinsics.checkNotNullParameter(act, "$act");
                 PopupWindow.OnDismissListener dismiscallback = this.dismissCallback;
-                Checks.checkParameterNotNull(dismiscallback, "$dismiscallback");
+                Intrinsics.checkNotNullParameter(dismiscallback, "$dismiscallback");
 
                 ((WindowManager.LayoutParams) layoutParams.element).alpha = 1.0F;
                 act.getWindow().setAttributes((WindowManager.LayoutParams) layoutParams.element);

@@ -1,6 +1,6 @@
 package app.image;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 
@@ -40,7 +40,7 @@ public final class ImageRequestLoader {
          * @return the pending result of the load.
          */
         public PendingResult load(ImageRequest request) {
-                Checks.checkParameterNotNull(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 // Read but not used further.
                 BackgroundScheduler background = ExecutionContexts.background;
                 return com.bumptech.glide.d_2.c(

@@ -48,7 +48,7 @@ import cache.BitmapCache
 import callbacks.ResultObserver
 import concurrency.TaskHandle
 import contentsource.ContentSource
-import checks.Checks
+import kotlin.jvm.internal.Intrinsics
 import core.ValueProvider
 import cursors.CursorUtils
 import engine.ResourceHolder
@@ -161,9 +161,9 @@ open class MultiHolder : ContentLink, ContentSource, OpenHelperFactory, TaskRunn
 
     constructor(descriptor: ParcelFileDescriptor?, parsers: List<*>?, arrayCache: ArrayCache?) {
         kind = 15
-        Checks.checkNotNull(arrayCache)
+        Intrinsics.checkNotNull(arrayCache)
         primary = arrayCache
-        Checks.checkNotNull(parsers)
+        Intrinsics.checkNotNull(parsers)
         secondary = parsers
         tertiary = n_2(descriptor)
     }
@@ -277,9 +277,9 @@ open class MultiHolder : ContentLink, ContentSource, OpenHelperFactory, TaskRunn
 
     constructor(arrayCache: ArrayCache?, stream: SourceStream?, parsers: List<*>?) {
         kind = 14
-        Checks.checkNotNull(arrayCache)
+        Intrinsics.checkNotNull(arrayCache)
         secondary = arrayCache
-        Checks.checkNotNull(parsers)
+        Intrinsics.checkNotNull(parsers)
         tertiary = parsers
         primary = n_2(stream, arrayCache)
     }

@@ -2,7 +2,7 @@ package cache.keys;
 
 import java.security.MessageDigest;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import cache.Key;
 
@@ -11,7 +11,7 @@ public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object obj) {
-        Checks.checkNotNull(obj);
+        Intrinsics.checkNotNull(obj);
         this.object = obj;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.sellalio.sogavpn.VpnApp;
 import com.sellalio.sogavpn.activities.AboutActivity;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -41,12 +41,12 @@ public final class AboutClickHandler extends Lambda<Object> implements Function1
         final AboutActivity activity = this.activity;
         switch (kind) {
             default: {
-                Checks.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.finish();
                 return;
             }
             case 0: {
-                Checks.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // more than ten taps switch on debug mode
                 if (++activity.clickCount > 10) {
                     VpnApp.debugMode = true;

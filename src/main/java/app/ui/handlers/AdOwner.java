@@ -87,7 +87,7 @@ import nativeads.AdItem;
 import org.greenrobot.eventbus.ThreadMode;
 
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -135,7 +135,7 @@ public abstract class AdOwner extends BaseActivity {
         // The locale country is the first value. It is replaced below by the cached IP country
         // when one exists.
         String country = Locale.getDefault().getCountry();
-        Checks.checkNotNullExpressionValue(country, "getDefault().country");
+        Intrinsics.checkNotNullExpressionValue(country, "getDefault().country");
         VpnApp.countryCode = country;
 
         // Without a cached country code, look it up from the public IP
@@ -151,7 +151,7 @@ public abstract class AdOwner extends BaseActivity {
             httpClient.newCall(request).enqueue(new IpInfoCallback(ipLookupCallback));
         } else {
             String countryCode = VpnApp.ipLocation.getCountryCode();
-            Checks.checkNotNullParameter(countryCode, "<set-?>");
+            Intrinsics.checkNotNullParameter(countryCode, "<set-?>");
             VpnApp.countryCode = countryCode;
         }
 
@@ -183,7 +183,7 @@ public abstract class AdOwner extends BaseActivity {
 
     @Override
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
-        Checks.checkNotNullParameter(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         // Volume down is consumed here and sent as a local broadcast, with the key code as its
         // extra. Returning true keeps the default handling from running. All other keys, volume up
         // included, go to super.
@@ -198,7 +198,7 @@ public abstract class AdOwner extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMsgBean event) {
-        Checks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @Override
@@ -220,7 +220,7 @@ public abstract class AdOwner extends BaseActivity {
         if (binding != null) {
             return binding;
         }
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -242,7 +242,7 @@ public abstract class AdOwner extends BaseActivity {
             AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         }
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
-        Checks.checkNotNull(analytics);
+        Intrinsics.checkNotNull(analytics);
         analytics.a.b(null, "InterstitialAD_Reqeust", null, false);
 
         final AdRequestBuilder adCallbackHolder = new AdRequestBuilder();
@@ -282,7 +282,7 @@ public abstract class AdOwner extends BaseActivity {
             AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         }
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
-        Checks.checkNotNull(analytics);
+        Intrinsics.checkNotNull(analytics);
         analytics.a.b(null, "NativeAD_Request", null, false);
 
         final NativeAdBuilder builder = new NativeAdBuilder(this, "ca-app-pub-0000000000000000/0000000002");
@@ -417,7 +417,7 @@ public abstract class AdOwner extends BaseActivity {
                                                     // or this cast throws.
                                                     NativeAdView nativeAdView = (NativeAdView) view;
                                                     AdItem adItem = VpnApp.nativeAd;
-                                                    Checks.checkNotNull(adItem);
+                                                    Intrinsics.checkNotNull(adItem);
 
                                                     // All asset views are registered and filled before
                                                     // setNativeAd is called further down.
@@ -594,7 +594,7 @@ public abstract class AdOwner extends BaseActivity {
                                                         AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
                                                     }
                                                     FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
-                                                    Checks.checkNotNull(analytics);
+                                                    Intrinsics.checkNotNull(analytics);
                                                     analytics.a.b(null, "NativeAD_Show_Call_Api", null, false);
                                                     // Starts loading the next ad right after one is
                                                     // shown, so a later call can find a fresh cache. It
@@ -695,7 +695,7 @@ public abstract class AdOwner extends BaseActivity {
         // handle it.
         Intent intent = new Intent("android.intent.action.VIEW");
         Uri parse = Uri.parse("mailto:feedback@mail.example?subject=Score&body=");
-        Checks.checkNotNullExpressionValue(parse, "parse(\n            \"mail\u2026ct=Score&body=\"\n        )");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(\n            \"mail\u2026ct=Score&body=\"\n        )");
         intent.setData(parse);
         try {
             startActivity(intent);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.BrokenConnectBinding;
 import app.prefs.AppPrefs;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.sellalio.sogavpn.activities.BrokenConnectActivity;
 import com.sellalio.sogavpn.bean.EventMsgBean;
 import com.sellalio.sogavpn.bean.ServerBean;
@@ -54,17 +54,17 @@ public final class BrokenConnectEventClickListener extends Lambda implements Fun
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 EventBus.getDefault().post(new EventMsgBean(2, server));
                 activity.finish();
                 break;
             case 1:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 EventBus.getDefault().post(new EventMsgBean(2, server));
                 activity.finish();
                 break;
             default:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((BrokenConnectBinding) activity.getBinding()).fingerAnimation.setVisibility(View.GONE);
                 ((BrokenConnectBinding) activity.getBinding()).fingerAnimation.c();
                 AppPrefs.getInstance().setFlag("isShowFingerBrokenConnected");

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.analytics.AnalyticsHolder;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.sellalio.sogavpn.activities.BrokenConnectActivity;
 import com.sellalio.sogavpn.activities.VideoServersActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -62,43 +62,43 @@ public final class BrokenConnectNavClickListener extends Lambda implements Funct
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.finish();
                 break;
 
             case 1:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.sendFeedbackEmail();
                 break;
 
             case 2:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.sendFeedbackEmail();
                 break;
 
             case 3:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.sendFeedbackEmail();
                 break;
 
             case 4:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.sendFeedbackEmail();
                 break;
 
             case 5:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.rateApp();
                 break;
 
             default:
-                Checks.checkNotNullParameter(view, "it");
-                Checks.checkNotNullParameter(activity, "ctx");
+                Intrinsics.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(activity, "ctx");
                 if (AnalyticsHolder.firebaseAnalytics == null) {
                     AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
                 }
                 FirebaseAnalytics instance = AnalyticsHolder.firebaseAnalytics;
-                Checks.checkNotNull(instance);
+                Intrinsics.checkNotNull(instance);
                 instance.a.b(null, "BrokenConnectActivity_To_VideoServer", null, false);
 
                 activity.startActivity(new Intent(activity, VideoServersActivity.class));

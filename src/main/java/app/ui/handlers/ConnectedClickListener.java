@@ -7,7 +7,7 @@ import android.view.View;
 import app.analytics.AnalyticsHolder;
 import app.binding.ConnectedBinding;
 import app.prefs.AppPrefs;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.sellalio.sogavpn.activities.ConnectedActivity;
 import com.sellalio.sogavpn.activities.InternetSpeedActivity;
 import com.sellalio.sogavpn.activities.MapActivity;
@@ -76,57 +76,57 @@ public final class ConnectedClickListener extends Lambda implements Function1 {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.startActivity(new Intent(activity, MapActivity.class));
 
                 if (AnalyticsHolder.firebaseAnalytics == null) {
                     AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
                 }
                 FirebaseAnalytics instance = AnalyticsHolder.firebaseAnalytics;
-                Checks.checkNotNull(instance);
+                Intrinsics.checkNotNull(instance);
                 instance.a.b(null, "e_location_report", null, false);
                 break;
             }
 
             case 1: {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.finish();
                 break;
             }
 
             case 2: {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.sendFeedbackEmail();
                 break;
             }
 
             case 3: {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.sendFeedbackEmail();
                 break;
             }
 
             case 4: {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.sendFeedbackEmail();
                 break;
             }
 
             case 5: {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.sendFeedbackEmail();
                 break;
             }
 
             case 6: {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.rateApp();
                 break;
             }
 
             case 7: {
 
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 String url = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
 
@@ -144,7 +144,7 @@ public final class ConnectedClickListener extends Lambda implements Function1 {
                 break;
             }
             default: {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((ConnectedBinding) activity.getBinding()).ivFinger.setVisibility(View.GONE);
                 ((ConnectedBinding) activity.getBinding()).ivFinger.c();
                 AppPrefs.getInstance().setFlag("isShowFingerConnected");
@@ -155,7 +155,7 @@ public final class ConnectedClickListener extends Lambda implements Function1 {
                     AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
                 }
                 FirebaseAnalytics instance = AnalyticsHolder.firebaseAnalytics;
-                Checks.checkNotNull(instance);
+                Intrinsics.checkNotNull(instance);
                 instance.a.b(null, "e_speedtest_report", null, false);
                 break;
             }

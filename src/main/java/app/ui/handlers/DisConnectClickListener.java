@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.analytics.AnalyticsHolder;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.sellalio.sogavpn.activities.DisConnectActivity;
 import com.sellalio.sogavpn.activities.GameServersActivity;
 import com.sellalio.sogavpn.activities.VideoServersActivity;
@@ -53,26 +53,26 @@ public final class DisConnectClickListener extends Lambda implements Function1 {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.finish();
                 break;
             }
 
             case 1: {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 EventBus.getDefault().post(new EventMsgBean(1, ""));
                 this.activity.finish();
                 break;
             }
 
             case 2: {
-                Checks.checkNotNullParameter(view, "it");
-                Checks.checkNotNullParameter(activity, "ctx");
+                Intrinsics.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(activity, "ctx");
                 if (AnalyticsHolder.firebaseAnalytics == null) {
                     AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
                 }
                 FirebaseAnalytics instance = AnalyticsHolder.firebaseAnalytics;
-                Checks.checkNotNull(instance);
+                Intrinsics.checkNotNull(instance);
                 instance.a.b(null, "DisConnectActivity_To_VideoServer", null, false);
                 activity.startActivity(new Intent(activity, VideoServersActivity.class));
                 activity.finish();
@@ -80,13 +80,13 @@ public final class DisConnectClickListener extends Lambda implements Function1 {
             }
 
             default: {
-                Checks.checkNotNullParameter(view, "it");
-                Checks.checkNotNullParameter(activity, "ctx");
+                Intrinsics.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(activity, "ctx");
                 if (AnalyticsHolder.firebaseAnalytics == null) {
                     AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
                 }
                 FirebaseAnalytics instance2 = AnalyticsHolder.firebaseAnalytics;
-                Checks.checkNotNull(instance2);
+                Intrinsics.checkNotNull(instance2);
                 instance2.a.b(null, "DisConnectActivity_To_GameServer", null, false);
                 activity.startActivity(new Intent(activity, GameServersActivity.class));
                 activity.finish();

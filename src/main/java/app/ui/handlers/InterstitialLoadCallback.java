@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import logging.AdLogger;
 import admob.LoadAdError;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ads.client.PaidEventListenerStub;
 import ads.client.RemoteInterstitialAd;
 import interstitial.AdUnit;
@@ -41,23 +41,23 @@ public final class InterstitialLoadCallback extends AdLoadCallback
                 AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
             }
             final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
-            Checks.checkNotNull(analytics);
+            Intrinsics.checkNotNull(analytics);
             analytics.a.b(null, "InterstitialAD_Reqeust_Failed", null, false);
         }
         else {
             final String push = "InterstitialAD_Reqeust_Failed_" + MainActivity.currentServer.getIp() + "_" + adError.code;
-            Checks.checkParameterNotNull(push, "evetName");
+            Intrinsics.checkNotNullParameter(push, "evetName");
             if (AnalyticsHolder.firebaseAnalytics == null) {
                 AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
             }
             final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
-            Checks.checkNotNull(analytics);
+            Intrinsics.checkNotNull(analytics);
             analytics.a.b(null, push, null, false);
             final String message = (String)adError.message;
-            Checks.checkExpressionNotNull(message, "adError.message");
+            Intrinsics.checkNotNullExpressionValue(message, "adError.message");
             final LogInfoBean logInfoBean = new LogInfoBean(1, 10, "1.3.3", message, System.currentTimeMillis(), adError.code, "");
             final Context baseContext = activity.getBaseContext();
-            Checks.checkExpressionNotNull(baseContext, "baseContext");
+            Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
             AdValueReporter.report(logInfoBean, baseContext);
         }
     }
@@ -88,7 +88,7 @@ public final class InterstitialLoadCallback extends AdLoadCallback
             AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
         }
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
-        Checks.checkNotNull(analytics);
+        Intrinsics.checkNotNull(analytics);
         analytics.a.b(null, "InterstitialAD_Reqeust_Loaded", null, false);
     }
 }

@@ -5,7 +5,7 @@ import com.sellalio.sogavpn.bean.LogInfoBean;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import admob.AdError;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import fullscreen.FullScreenContentListener;
 import reporting.AdValueReporter;
 import app.analytics.AnalyticsHolder;
@@ -29,7 +29,7 @@ public final class InterstitialShowCallback extends FullScreenContentListener
             AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         }
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
-        Checks.checkNotNull(analytics);
+        Intrinsics.checkNotNull(analytics);
         analytics.a.b(null, "InterstitialAD_Show_FullScreen", null, false);
     }
 
@@ -37,12 +37,12 @@ public final class InterstitialShowCallback extends FullScreenContentListener
     public final void onAdDismissedFullScreenContent() {
         VpnApp.interstitialAd = null;
         final AdOwner context = this.context;
-        Checks.checkParameterNotNull(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         if (AnalyticsHolder.firebaseAnalytics == null) {
             AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         }
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
-        Checks.checkNotNull(analytics);
+        Intrinsics.checkNotNull(analytics);
         analytics.a.b(null, "InterstitialAD_Show_Dismissed", null, false);
         context.onInterstitialClosed(1);
         context.onInterstitialFailed(this.adPosition, 2);
@@ -51,7 +51,7 @@ public final class InterstitialShowCallback extends FullScreenContentListener
     @Override
     public final void onAdFailedToShowFullScreenContent(final AdError adError) {
         final String message = (String)adError.message;
-        Checks.checkExpressionNotNull(message, "adError.message");
+        Intrinsics.checkNotNullExpressionValue(message, "adError.message");
         final LogInfoBean logInfoBean = new LogInfoBean(1, 1, "1.3.3", message, System.currentTimeMillis(), adError.code, "");
         final AdOwner context = this.context;
         AdValueReporter.report(logInfoBean, context);
@@ -60,12 +60,12 @@ public final class InterstitialShowCallback extends FullScreenContentListener
         sb.append("InterstitialAD_Show_Failed_");
         sb.append(adError.code);
         final String string = sb.toString();
-        Checks.checkParameterNotNull(string, "evetName");
+        Intrinsics.checkNotNullParameter(string, "evetName");
         if (AnalyticsHolder.firebaseAnalytics == null) {
             AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         }
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
-        Checks.checkNotNull(analytics);
+        Intrinsics.checkNotNull(analytics);
         analytics.a.b(null, string, null, false);
         context.onInterstitialClosed(1);
         context.onInterstitialFailed(this.adPosition, 1);

@@ -5,7 +5,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ads.AdEventListener;
 import admob.LoadAdError;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics.AnalyticsHolder;
 
 public final class NativeAdFailureCallback extends AdEventListener
@@ -20,12 +20,12 @@ public final class NativeAdFailureCallback extends AdEventListener
     @Override
     public final void onAdFailedToLoad(final LoadAdError error) {
         final AdOwner context = this.context;
-        Checks.checkParameterNotNull(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         if (AnalyticsHolder.firebaseAnalytics == null) {
             AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         }
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
-        Checks.checkNotNull(analytics);
+        Intrinsics.checkNotNull(analytics);
         analytics.a.b(null, "NativeAD_Request_Failed", null, false);
         VpnApp.nativeLoading = false;
     }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.sellalio.sogavpn.activities.RuleActivity;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyLinkSpan extends ClickableSpan
 {
@@ -25,11 +25,11 @@ public final class PolicyLinkSpan extends ClickableSpan
     public final void onClick(final View view) {
         switch (this.kind) {
             default: {
-                Checks.checkParameterNotNull(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 final Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 final Uri data = Uri.parse("https://privacy-policy.example/");
-                Checks.checkExpressionNotNull(data, "parse(CommonData.PRIVARY_URL)");
+                Intrinsics.checkNotNullExpressionValue(data, "parse(CommonData.PRIVARY_URL)");
                 intent.setData(data);
                 final RuleActivity activity = this.activity;
                 try {
@@ -40,11 +40,11 @@ public final class PolicyLinkSpan extends ClickableSpan
                 return;
             }
             case 1: {
-                Checks.checkParameterNotNull(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 final Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 final Uri data2 = Uri.parse("https://firebase.google.com/support/privacy");
-                Checks.checkExpressionNotNull(data2, "parse(\"https://firebase.\u2026gle.com/support/privacy\")");
+                Intrinsics.checkNotNullExpressionValue(data2, "parse(\"https://firebase.\u2026gle.com/support/privacy\")");
                 intent.setData(data2);
                 final RuleActivity activity2 = this.activity;
                 try {
@@ -55,11 +55,11 @@ public final class PolicyLinkSpan extends ClickableSpan
                 return;
             }
             case 0: {
-                Checks.checkParameterNotNull(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 final Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 final Uri data3 = Uri.parse("https://policies.google.com/privacy");
-                Checks.checkExpressionNotNull(data3, "parse(\"https://policies.google.com/privacy\")");
+                Intrinsics.checkNotNullExpressionValue(data3, "parse(\"https://policies.google.com/privacy\")");
                 intent.setData(data3);
                 final RuleActivity activity3 = this.activity;
                 try {

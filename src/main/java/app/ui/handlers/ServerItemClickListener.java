@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.analytics.AnalyticsHolder;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.sellalio.sogavpn.VpnApp;
 import com.sellalio.sogavpn.activities.GameServersActivity;
 import com.sellalio.sogavpn.activities.VideoServersActivity;
@@ -51,14 +51,14 @@ public final class ServerItemClickListener extends Lambda implements Function1 {
                 Ref.ObjectRef list = this.list;
                 int position = this.position;
 
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Context baseContext = gameServersActivity.getBaseContext();
-                Checks.checkNotNullExpressionValue(baseContext, "baseContext");
+                Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
                 if (AnalyticsHolder.firebaseAnalytics == null) {
                     AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(baseContext);
                 }
                 FirebaseAnalytics instance = AnalyticsHolder.firebaseAnalytics;
-                Checks.checkNotNull(instance);
+                Intrinsics.checkNotNull(instance);
                 instance.a.b(null, "GameServersPage_Change_Server", null, false);
 
                 EventBus.getDefault().post(new EventMsgBean(2, ((ArrayList) list.element).get(position)));
@@ -69,7 +69,7 @@ public final class ServerItemClickListener extends Lambda implements Function1 {
                 Ref.ObjectRef list1 = this.list;
                 int position1 = this.position;
 
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 videoServersActivity.selectedServer = (ServerBean) ((ArrayList) list1.element).get(position1);
                 if (VpnApp.interstitialAd != null) {
                     if (AdOwner.isWithinOneHour(VpnApp.adLoadTime)) {

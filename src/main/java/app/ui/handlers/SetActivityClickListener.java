@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import app.binding.ShareBaseBinding;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.sellalio.sogavpn.activities.AboutActivity;
 import com.sellalio.sogavpn.activities.SetActivity;
 import com.google.android.gms.internal.measurement.n3_2;
@@ -64,13 +64,13 @@ public final class SetActivityClickListener extends Lambda implements Function1 
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 this.activity.finish();
                 break;
             }
 
             case 1: {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ShareBaseBinding viewBinding = (ShareBaseBinding) activity.getBinding();
 
                 PopupWindow popupWindow = (PopupWindow) new n3_2(activity).A;
@@ -80,13 +80,13 @@ public final class SetActivityClickListener extends Lambda implements Function1 
             }
 
             case 2: {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.startActivity(new Intent(activity, AboutActivity.class));
                 break;
             }
 
             case 3: {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 String url = "https://privacy.example/policy/";
                 Uri uri = Uri.parse(url);
 
@@ -101,7 +101,7 @@ public final class SetActivityClickListener extends Lambda implements Function1 
                 break;
             }
             case 4: {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 String email = "feedback@app.example";
                 String subject = "Feedback";
                 String body = "";
@@ -121,7 +121,7 @@ public final class SetActivityClickListener extends Lambda implements Function1 
             }
 
             default: {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 String url = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
 

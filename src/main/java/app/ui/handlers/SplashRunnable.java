@@ -8,7 +8,7 @@ import android.view.animation.LinearInterpolator;
 
 import app.binding.SplashBinding;
 import app.prefs.AppPrefs;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.sellalio.sogavpn.VpnApp;
 import com.sellalio.sogavpn.activities.MainActivity;
 import com.sellalio.sogavpn.activities.RuleActivity;
@@ -27,7 +27,7 @@ public final class SplashRunnable implements Runnable {
         switch (mode) {
             case 0: {
                 int DEFAULT_STATUS = SplashActivity.DEFAULT_STATUS;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Progress lasts the configured foreground time minus six seconds,
                 // or four seconds when that is not above one second.
                 long adTime = 4000L;
@@ -60,7 +60,7 @@ public final class SplashRunnable implements Runnable {
             }
             default: {
                 int DEFAULT_STATUS = SplashActivity.DEFAULT_STATUS;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.isFinishing()) {
                     Intent intent = AppPrefs.getInstance().getBoolean("JumpRule") ? new Intent(activity, RuleActivity.class) : new Intent(activity, MainActivity.class);
                     try {

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.sellalio.sogavpn.activities.VideoServersActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,12 +34,12 @@ public final class VideoServersClickListener extends Lambda implements Function1
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 this.activity.finish();
                 break;
 
             default:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 this.activity.finish();
                 break;
         }

@@ -12,7 +12,7 @@ import app.binding.AboutBinding;
 
 import app.util.ActionClickListener;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutActivity extends AdOwner {
     public int clickCount;
@@ -23,10 +23,10 @@ public final class AboutActivity extends AdOwner {
         setContentWithStatusBar(R.layout.activity_about, R.color.color_010101, false, true);
         ((AboutBinding) getBinding()).versionText.setText("V1.3.3");
         View versionView = ((AboutBinding) getBinding()).versionText;
-        Checks.checkNotNullExpressionValue(versionView, "binding.tvVersion");
+        Intrinsics.checkNotNullExpressionValue(versionView, "binding.tvVersion");
         versionView.setOnClickListener(new ActionClickListener(0, new AboutClickHandler(this, 0)));
         View backView = ((AboutBinding) getBinding()).backIcon;
-        Checks.checkNotNullExpressionValue(backView, "binding.ivBack");
+        Intrinsics.checkNotNullExpressionValue(backView, "binding.ivBack");
         backView.setOnClickListener(new ActionClickListener(0, new AboutClickHandler(this, 1)));
     }
 }

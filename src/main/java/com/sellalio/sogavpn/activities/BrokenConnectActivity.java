@@ -29,7 +29,7 @@ import app.util.TimeUtils;
 
 import app.prefs.AppPrefs;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsHolder;
 
@@ -43,9 +43,9 @@ public final class BrokenConnectActivity extends AdOwner {
         super.onCreate(savedInstanceState);
         setContentWithStatusBar(R.layout.activity_broken_connect, R.color.color_010101, false, true);
         HistoryBean history = (HistoryBean) VpnApp.historyList.get(0);
-        Checks.checkNotNullExpressionValue(history, "VpnApp.historyList[0]");
+        Intrinsics.checkNotNullExpressionValue(history, "VpnApp.historyList[0]");
         ImageView imageView = ((BrokenConnectBinding) getBinding()).backIcon;
-        Checks.checkNotNullExpressionValue(imageView, "binding.ivBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivBack");
         ViewUtils.setOnClick(imageView, new BrokenConnectNavClickListener(this, 0));
         ((BrokenConnectBinding) getBinding()).star1Animation.e();
         ((BrokenConnectBinding) getBinding()).star2Animation.e();
@@ -53,19 +53,19 @@ public final class BrokenConnectActivity extends AdOwner {
         ((BrokenConnectBinding) getBinding()).star4Animation.e();
         ((BrokenConnectBinding) getBinding()).star5Animation.e();
         LottieAnimationView imageView2 = ((BrokenConnectBinding) getBinding()).star1Animation;
-        Checks.checkNotNullExpressionValue(imageView2, "binding.ivStar1");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivStar1");
         ViewUtils.setOnClick(imageView2, new BrokenConnectNavClickListener(this, 1));
         LottieAnimationView imageView3 = ((BrokenConnectBinding) getBinding()).star2Animation;
-        Checks.checkNotNullExpressionValue(imageView3, "binding.ivStar2");
+        Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ivStar2");
         ViewUtils.setOnClick(imageView3, new BrokenConnectNavClickListener(this, 2));
         LottieAnimationView imageView4 = ((BrokenConnectBinding) getBinding()).star3Animation;
-        Checks.checkNotNullExpressionValue(imageView4, "binding.ivStar3");
+        Intrinsics.checkNotNullExpressionValue(imageView4, "binding.ivStar3");
         ViewUtils.setOnClick(imageView4, new BrokenConnectNavClickListener(this, 3));
         LottieAnimationView imageView5 = ((BrokenConnectBinding) getBinding()).star4Animation;
-        Checks.checkNotNullExpressionValue(imageView5, "binding.ivStar4");
+        Intrinsics.checkNotNullExpressionValue(imageView5, "binding.ivStar4");
         ViewUtils.setOnClick(imageView5, new BrokenConnectNavClickListener(this, 4));
         LottieAnimationView imageView6 = ((BrokenConnectBinding) getBinding()).star5Animation;
-        Checks.checkNotNullExpressionValue(imageView6, "binding.ivStar5");
+        Intrinsics.checkNotNullExpressionValue(imageView6, "binding.ivStar5");
         ViewUtils.setOnClick(imageView6, new BrokenConnectNavClickListener(this, 5));
         ((BrokenConnectBinding) getBinding()).countryName.setText(history.getServerBean().getCountry_name());
         long timestamp = (history.getTimestamp() - history.getStartTimeStamp()) / 1000;
@@ -99,7 +99,7 @@ public final class BrokenConnectActivity extends AdOwner {
             }
         }
         View view = ((BrokenConnectBinding) getBinding()).moreText;
-        Checks.checkNotNullExpressionValue(view, "binding.tvMore");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.tvMore");
         view.setOnClickListener(new ActionClickListener(0, new BrokenConnectNavClickListener(this, 6)));
         int index = 0;
         for (Object obj : arrayList) {
@@ -110,16 +110,16 @@ public final class BrokenConnectActivity extends AdOwner {
                     AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
                 }
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
-                Checks.checkNotNull(firebaseAnalytics);
+                Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.a.b(null, "BrokenConnectActivity_Select_Server_1", null, false);
                 ((BrokenConnectBinding) getBinding()).server1Name.setText(serverBean3.getCountry_name());
                 ImageView imageView7 = ((BrokenConnectBinding) getBinding()).server1Icon;
-                Checks.checkNotNullExpressionValue(imageView7, "binding.ivServer1");
+                Intrinsics.checkNotNullExpressionValue(imageView7, "binding.ivServer1");
                 ViewUtils.setCountryFlag(imageView7, serverBean3.getCountry_code());
                 ((BrokenConnectBinding) getBinding()).sign1Icon.setImageResource(R.mipmap.ic_sign_3);
                 ((BrokenConnectBinding) getBinding()).rootLayout.getVisibility();
                 ConstraintLayout constraintLayout = ((BrokenConnectBinding) getBinding()).rootLayout;
-                Checks.checkNotNullExpressionValue(constraintLayout, "binding.clServer1");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clServer1");
                 ViewUtils.setOnClick(constraintLayout, new BrokenConnectEventClickListener(this, serverBean3));
             }
             if (1 == index) {
@@ -127,16 +127,16 @@ public final class BrokenConnectActivity extends AdOwner {
                     AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
                 }
                 FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.firebaseAnalytics;
-                Checks.checkNotNull(firebaseAnalytics2);
+                Intrinsics.checkNotNull(firebaseAnalytics2);
                 firebaseAnalytics2.a.b(null, "BrokenConnectActivity_Select_Server_2", null, false);
                 ((BrokenConnectBinding) getBinding()).server2Name.setText(serverBean3.getCountry_name());
                 ImageView imageView8 = ((BrokenConnectBinding) getBinding()).server2Icon;
-                Checks.checkNotNullExpressionValue(imageView8, "binding.ivServer2");
+                Intrinsics.checkNotNullExpressionValue(imageView8, "binding.ivServer2");
                 ViewUtils.setCountryFlag(imageView8, serverBean3.getCountry_code());
                 ((BrokenConnectBinding) getBinding()).sign2Icon.setImageResource(R.mipmap.ic_sign_3);
                 ((BrokenConnectBinding) getBinding()).connectedLayout.getVisibility();
                 ConstraintLayout constraintLayout3 = ((BrokenConnectBinding) getBinding()).connectedLayout;
-                Checks.checkNotNullExpressionValue(constraintLayout3, "binding.clServer2");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.clServer2");
                 ViewUtils.setOnClick(constraintLayout3, new BrokenConnectEventClickListener(serverBean3, this, 0));
             }
             if (2 == index) {
@@ -144,16 +144,16 @@ public final class BrokenConnectActivity extends AdOwner {
                     AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
                 }
                 FirebaseAnalytics firebaseAnalytics3 = AnalyticsHolder.firebaseAnalytics;
-                Checks.checkNotNull(firebaseAnalytics3);
+                Intrinsics.checkNotNull(firebaseAnalytics3);
                 firebaseAnalytics3.a.b(null, "BrokenConnectActivity_Select_Server_3", null, false);
                 ((BrokenConnectBinding) getBinding()).server3Name.setText(serverBean3.getCountry_name());
                 ImageView imageView9 = ((BrokenConnectBinding) getBinding()).server3Icon;
-                Checks.checkNotNullExpressionValue(imageView9, "binding.ivServer3");
+                Intrinsics.checkNotNullExpressionValue(imageView9, "binding.ivServer3");
                 ViewUtils.setCountryFlag(imageView9, serverBean3.getCountry_code());
                 ((BrokenConnectBinding) getBinding()).sign3Icon.setImageResource(R.mipmap.ic_sign_2);
                 ((BrokenConnectBinding) getBinding()).serverLayout.getVisibility();
                 ConstraintLayout constraintLayout5 = ((BrokenConnectBinding) getBinding()).serverLayout;
-                Checks.checkNotNullExpressionValue(constraintLayout5, "binding.clServer3");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout5, "binding.clServer3");
                 ViewUtils.setOnClick(constraintLayout5, new BrokenConnectEventClickListener(serverBean3, this, 1));
             }
             index = next;

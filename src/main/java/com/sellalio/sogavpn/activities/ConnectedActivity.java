@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import app.prefs.AppPrefs;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsHolder;
 
@@ -55,19 +55,19 @@ public final class ConnectedActivity extends AdOwner {
             AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(getBaseContext());
         }
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
-        Checks.checkNotNull(firebaseAnalytics);
+        Intrinsics.checkNotNull(firebaseAnalytics);
         firebaseAnalytics.a.b(null, "e_link_success", null, false);
         // Back navigation click
         ImageView backView = ((ConnectedBinding) getBinding()).ivBack;
-        Checks.checkNotNullExpressionValue(backView, "binding.ivBack");
+        Intrinsics.checkNotNullExpressionValue(backView, "binding.ivBack");
         ViewUtils.setOnClick(backView, new ConnectedClickListener(this, 1));
         // Country flag
         ImageView flagView = ((ConnectedBinding) getBinding()).ivServerCountry;
-        Checks.checkNotNullExpressionValue(flagView, "binding.ivServerCountry");
+        Intrinsics.checkNotNullExpressionValue(flagView, "binding.ivServerCountry");
         String countryCode = MainActivity.currentServer.getCountry_code().toLowerCase(Locale.ROOT);
         flagView.setImageResource(R.mipmap.ic_us);
         String code = countryCode.toLowerCase(Locale.ROOT);
-        Checks.checkNotNullExpressionValue(code, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(code, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         switch (code) {
             case "au": flagView.setImageResource(R.mipmap.ic_au); break;
             case "ca": flagView.setImageResource(R.mipmap.ic_ca); break;
@@ -100,40 +100,40 @@ public final class ConnectedActivity extends AdOwner {
         ((ConnectedBinding) getBinding()).ivStar5.e();
         // Stars listeners
         LottieAnimationView star1 = ((ConnectedBinding) getBinding()).ivStar1;
-        Checks.checkNotNullExpressionValue(star1, "binding.ivStar1");
+        Intrinsics.checkNotNullExpressionValue(star1, "binding.ivStar1");
         ViewUtils.setOnClick(star1, new ConnectedClickListener(this, 2));
         LottieAnimationView star2 = ((ConnectedBinding) getBinding()).ivStar2;
-        Checks.checkNotNullExpressionValue(star2, "binding.ivStar2");
+        Intrinsics.checkNotNullExpressionValue(star2, "binding.ivStar2");
         ViewUtils.setOnClick(star2, new ConnectedClickListener(this, 3));
         LottieAnimationView star3 = ((ConnectedBinding) getBinding()).ivStar3;
-        Checks.checkNotNullExpressionValue(star3, "binding.ivStar3");
+        Intrinsics.checkNotNullExpressionValue(star3, "binding.ivStar3");
         ViewUtils.setOnClick(star3, new ConnectedClickListener(this, 4));
         LottieAnimationView star4 = ((ConnectedBinding) getBinding()).ivStar4;
-        Checks.checkNotNullExpressionValue(star4, "binding.ivStar4");
+        Intrinsics.checkNotNullExpressionValue(star4, "binding.ivStar4");
         ViewUtils.setOnClick(star4, new ConnectedClickListener(this, 5));
         LottieAnimationView star5 = ((ConnectedBinding) getBinding()).ivStar5;
-        Checks.checkNotNullExpressionValue(star5, "binding.ivStar5");
+        Intrinsics.checkNotNullExpressionValue(star5, "binding.ivStar5");
         ViewUtils.setOnClick(star5, new ConnectedClickListener(this, 6));
 
         TextView tv_share = ((ConnectedBinding) getBinding()).tvShare;
-        Checks.checkNotNullExpressionValue(tv_share, "binding.tvShare");
+        Intrinsics.checkNotNullExpressionValue(tv_share, "binding.tvShare");
         ViewUtils.setOnClick(tv_share, new ConnectedClickListener(this, 7));
 
         LinearLayout ll_speed_menu = ((ConnectedBinding) getBinding()).llSpeedMenu;
-        Checks.checkNotNullExpressionValue(ll_speed_menu, "binding.llSpeedMenu");
+        Intrinsics.checkNotNullExpressionValue(ll_speed_menu, "binding.llSpeedMenu");
         ViewUtils.setOnClick(ll_speed_menu, new ConnectedClickListener(this, 8));
 
         LinearLayout ll_ip_address = ((ConnectedBinding) getBinding()).llIpAddress;
-        Checks.checkNotNullExpressionValue(ll_ip_address, "binding.llIpAddress");
+        Intrinsics.checkNotNullExpressionValue(ll_ip_address, "binding.llIpAddress");
         ViewUtils.setOnClick(ll_ip_address, new ConnectedClickListener(this, 0));
         showInterstitialAd(1);
 
         ImageView ivSpeedIcon = ((ConnectedBinding) getBinding()).ivSpeedIcon;
-        Checks.checkNotNullExpressionValue(ivSpeedIcon, "binding.ivSpeedIcon");
+        Intrinsics.checkNotNullExpressionValue(ivSpeedIcon, "binding.ivSpeedIcon");
         setScaxleAnim(ivSpeedIcon);
 
         ImageView ivMapIcon = ((ConnectedBinding) getBinding()).ivMapIcon;
-        Checks.checkNotNullExpressionValue(ivMapIcon, "binding.ivMapIcon");
+        Intrinsics.checkNotNullExpressionValue(ivMapIcon, "binding.ivMapIcon");
         setScaxleAnim(ivMapIcon);
 
         if (AppPrefs.getInstance().getBoolean("isShowFingerConnected")) {
@@ -155,14 +155,14 @@ public final class ConnectedActivity extends AdOwner {
         }
 
         FrameLayout v = ((ConnectedBinding) getBinding()).flNav;
-        Checks.checkNotNullExpressionValue(v, "binding.flNav");
+        Intrinsics.checkNotNullExpressionValue(v, "binding.flNav");
         showNativeAd(v);
     }
 
     @Override
     public final void onDestroy() {
         Collection<AnimatorSet> values = animMap.values();
-        Checks.checkNotNullExpressionValue(values, "animMap.values");
+        Intrinsics.checkNotNullExpressionValue(values, "animMap.values");
         Iterator<AnimatorSet> it = values.iterator();
         while (it.hasNext()) {
             AnimatorSet animatorSet = it.next();
@@ -183,7 +183,7 @@ public final class ConnectedActivity extends AdOwner {
         super.onDestroy();
     }
     public final void setScaxleAnim(View view) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AnimatorSet animatorSet = new AnimatorSet();
         ValueAnimator scaleX0 = ObjectAnimator.ofFloat(view, "ScaleX", 1f, 1.2f, 1.0f);
         scaleX0.setRepeatCount(ValueAnimator.INFINITE);

@@ -13,7 +13,7 @@ import app.ui.handlers.DisConnectClickListener;
 
 import app.binding.AbstractServerSelectBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ViewUtils;
 
@@ -23,16 +23,16 @@ public final class DisConnectActivity extends AdOwner {
         super.onCreate(savedInstanceState);
         setContentWithStatusBar(R.layout.activity_dis_connect, R.color.color_010101, false, true);
         ImageView imageView = ((AbstractServerSelectBinding) getBinding()).backButton;
-        Checks.checkNotNullExpressionValue(imageView, "binding.ivBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivBack");
         ViewUtils.setOnClick(imageView, new DisConnectClickListener(this, 0));
         TextView textView = ((AbstractServerSelectBinding) getBinding()).reconnectText;
-        Checks.checkNotNullExpressionValue(textView, "binding.tvReconnect");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvReconnect");
         ViewUtils.setOnClick(textView, new DisConnectClickListener(this, 1));
         ConstraintLayout constraintLayout = ((AbstractServerSelectBinding) getBinding()).videoServerCard;
-        Checks.checkNotNullExpressionValue(constraintLayout, "binding.clVideoServer");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clVideoServer");
         ViewUtils.setOnClick(constraintLayout, new DisConnectClickListener(this, 2));
         ConstraintLayout constraintLayout2 = ((AbstractServerSelectBinding) getBinding()).gameServerCard;
-        Checks.checkNotNullExpressionValue(constraintLayout2, "binding.clGameServer");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.clGameServer");
         ViewUtils.setOnClick(constraintLayout2, new DisConnectClickListener(this, 3));
     }
 

@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import app.util.ActionClickListener;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ViewUtils;
 
@@ -35,34 +35,34 @@ public final class GameServersActivity extends AdOwner {
         ConfigBean configBean = VpnApp.config;
         if (configBean != null && configBean.getIp_n() != null) {
             ConfigBean configBean1 = VpnApp.config;
-            Checks.checkNotNull(configBean1);
+            Intrinsics.checkNotNull(configBean1);
             if (configBean1.getIp_n().size() > 0) {
                 Ref.ObjectRef objectRef = new Ref.ObjectRef();
                 ConfigBean configBean2 = VpnApp.config;
-                Checks.checkNotNull(configBean2);
+                Intrinsics.checkNotNull(configBean2);
                 objectRef.element = configBean2.getIp_n();
 
                 if (MainActivity.currentServer.getIp_type() == 1 && MainActivity.connectState == 2) {
                     ((AbstractCurrentServerBinding) getBinding()).currentServerLayout.setVisibility(0);
                     ImageView ivCountry = ((AbstractCurrentServerBinding) getBinding()).countryFlag;
-                    Checks.checkNotNullExpressionValue(ivCountry, "binding.ivCountry");
+                    Intrinsics.checkNotNullExpressionValue(ivCountry, "binding.ivCountry");
                     String country_code = MainActivity.currentServer.getCountry_code();
                     Locale locale = Locale.ROOT;
                     String lowerCaseCountry = country_code.toLowerCase(locale);
-                    Checks.checkNotNullExpressionValue(lowerCaseCountry, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCaseCountry, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     ViewUtils.setCountryIcon(ivCountry, lowerCaseCountry);
                     String country_name = MainActivity.currentServer.getCountry_name();
                     ((AbstractCurrentServerBinding) getBinding()).countryName.setText(country_name);
                 }
                 // Click listener for back button (ivBack)
                 View ivBack = ((AbstractCurrentServerBinding) getBinding()).backButton;
-                Checks.checkNotNullExpressionValue(ivBack, "binding.ivBack");
+                Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
 
                 ivBack.setOnClickListener(new ActionClickListener(0, new GameServersClickListener(this, 0)));
 
                 // Click listener for current server button (llCurrentServer)
                 View ivCurrentServer = ((AbstractCurrentServerBinding) getBinding()).currentServerLayout;
-                Checks.checkNotNullExpressionValue(ivCurrentServer, "binding.llCurrentServer");
+                Intrinsics.checkNotNullExpressionValue(ivCurrentServer, "binding.llCurrentServer");
 
                 ivCurrentServer.setOnClickListener(new ActionClickListener(0, new GameServersClickListener(this, 1)));
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
@@ -80,7 +80,7 @@ public final class GameServersActivity extends AdOwner {
     public final void onResume() {
         super.onResume();
         FrameLayout v = ((AbstractCurrentServerBinding) getBinding()).navContainer;
-        Checks.checkNotNullExpressionValue(v, "binding.flNav");
+        Intrinsics.checkNotNullExpressionValue(v, "binding.flNav");
         showNativeAd(v);
     }
 }
