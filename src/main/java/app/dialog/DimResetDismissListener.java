@@ -3,7 +3,6 @@ package app.dialog;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-
 import app.ui.handlers.AdOwner;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -10,11 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.sellalio.sogavpn.activities.MainActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-
 import app.popup.PopupBuilder;
 
 import app.prefs.AppPrefs;
-
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;

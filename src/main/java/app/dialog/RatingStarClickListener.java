@@ -4,18 +4,12 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.PopupWindow;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.sellalio.sogavpn.R;
-import com.google.android.gms.internal.measurement.n3_2;
-
 
 import app.binding.AbstractRatingStarsBinding;
-
-import app.ui.handlers.AdOwner;
-
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Lambda;
@@ -28,13 +22,13 @@ import kotlin.Unit;
 public final class RatingStarClickListener extends Lambda<Object> implements Function1<Object, Object> {
         public final int kind;
         public final ObjectRef holder;
-        public final n3_2 state;
+        public final RatingPopup popup;
 
-        public RatingStarClickListener(ObjectRef holder, n3_2 state, int kind) {
+        public RatingStarClickListener(ObjectRef holder, RatingPopup popup, int kind) {
                 super(1);
                 this.kind = kind;
                 this.holder = holder;
-                this.state = state;
+                this.popup = popup;
         }
 
         @Override
@@ -76,7 +70,7 @@ public final class RatingStarClickListener extends Lambda<Object> implements Fun
                                 ((AbstractRatingStarsBinding) bindingRef.element).starThree.setImageResource(R.mipmap.ic_star);
                                 ((AbstractRatingStarsBinding) bindingRef.element).starFour.setImageResource(R.mipmap.ic_star);
                                 ((AbstractRatingStarsBinding) bindingRef.element).starFive.setImageResource(R.mipmap.ic_star);
-                                this.state.z();
+                                this.popup.closeAndSendFeedback();
                                 return;
                         case 1:
                                 Intrinsics.checkNotNullParameter(it, "it");
@@ -86,7 +80,7 @@ public final class RatingStarClickListener extends Lambda<Object> implements Fun
                                 ((AbstractRatingStarsBinding) bindingRef.element).starThree.setImageResource(R.mipmap.ic_star);
                                 ((AbstractRatingStarsBinding) bindingRef.element).starFour.setImageResource(R.mipmap.ic_star);
                                 ((AbstractRatingStarsBinding) bindingRef.element).starFive.setImageResource(R.mipmap.ic_star);
-                                this.state.z();
+                                this.popup.closeAndSendFeedback();
                                 return;
                         case 2:
                                 Intrinsics.checkNotNullParameter(it, "it");
@@ -96,7 +90,7 @@ public final class RatingStarClickListener extends Lambda<Object> implements Fun
                                 ((AbstractRatingStarsBinding) bindingRef.element).starThree.setImageResource(R.mipmap.ic_star_light);
                                 ((AbstractRatingStarsBinding) bindingRef.element).starFour.setImageResource(R.mipmap.ic_star);
                                 ((AbstractRatingStarsBinding) bindingRef.element).starFive.setImageResource(R.mipmap.ic_star);
-                                this.state.z();
+                                this.popup.closeAndSendFeedback();
                                 return;
                         case 3:
                                 Intrinsics.checkNotNullParameter(it, "it");
@@ -106,7 +100,7 @@ public final class RatingStarClickListener extends Lambda<Object> implements Fun
                                 ((AbstractRatingStarsBinding) bindingRef.element).starThree.setImageResource(R.mipmap.ic_star_light);
                                 ((AbstractRatingStarsBinding) bindingRef.element).starFour.setImageResource(R.mipmap.ic_star_light);
                                 ((AbstractRatingStarsBinding) bindingRef.element).starFive.setImageResource(R.mipmap.ic_star);
-                                this.state.z();
+                                this.popup.closeAndSendFeedback();
                                 return;
                         default:
                                 Intrinsics.checkNotNullParameter(it, "it");
@@ -116,15 +110,15 @@ public final class RatingStarClickListener extends Lambda<Object> implements Fun
                                 ((AbstractRatingStarsBinding) bindingRef.element).starThree.setImageResource(R.mipmap.ic_star_light);
                                 ((AbstractRatingStarsBinding) bindingRef.element).starFour.setImageResource(R.mipmap.ic_star_light);
                                 ((AbstractRatingStarsBinding) bindingRef.element).starFive.setImageResource(R.mipmap.ic_star_light);
-                                ((PopupWindow)this.state.A).dismiss();
-                                String packageName = ((AdOwner)this.state.z).getPackageName();
+                                this.popup.popupWindow.dismiss();
+                                String packageName = this.popup.activity.getPackageName();
                                 Intrinsics.checkNotNullExpressionValue(packageName, "act.packageName");
                                 String url = "https://play.google.com/store/apps/details?id=" + packageName;
                                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                                 intent.addFlags(268468224);
                                 intent.putExtra("android.intent.extra.REFERRER", Uri.parse("android-app://" + packageName));
                                 try {
-                                        ((AdOwner)this.state.z).startActivity(intent);
+                                        this.popup.activity.startActivity(intent);
                                 } catch (ActivityNotFoundException e) {
                                 }
                                 return;

@@ -11,7 +11,7 @@ import app.binding.ShareBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.sellalio.sogavpn.activities.AboutActivity;
 import com.sellalio.sogavpn.activities.SetActivity;
-import com.google.android.gms.internal.measurement.n3_2;
+import app.dialog.RatingPopup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -73,7 +73,7 @@ public final class SetActivityClickListener extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter(view, "it");
                 ShareBaseBinding viewBinding = (ShareBaseBinding) activity.getBinding();
 
-                PopupWindow popupWindow = (PopupWindow) new n3_2(activity).A;
+                PopupWindow popupWindow = new RatingPopup(activity).popupWindow;
 
                 popupWindow.showAtLocation(viewBinding.root, Gravity.CENTER, 0, 0);
                 break;

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Settings rows, the rating popup (n3_2 with RatingStarClickListener) and About's debug switch. */
+/** Settings rows, the rating popup (RatingPopup with RatingStarClickListener) and About's debug switch. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Before

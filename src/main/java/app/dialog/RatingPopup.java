@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package app.dialog;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -9,8 +9,6 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import app.binding.RatingStarsBinding;
-import app.dialog.DimResetDismissListener;
-import app.dialog.RatingStarClickListener;
 import app.ui.handlers.AdOwner;
 
 import com.sellalio.sogavpn.R;
@@ -20,18 +18,18 @@ import common.ViewUtils;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
- * The rating popup (layout pop_score), an app class that R8 moved into this package. Its five
+ * The rating popup (layout pop_score). Its five
  * stars light up to the chosen one; one to four stars go on to the feedback mail, five stars open
  * the store page (RatingStarClickListener). The host window is dimmed while it shows.
  */
-public final class n3_2 {
+public final class RatingPopup {
     // The host activity.
-    public final AdOwner z;
+    public final AdOwner activity;
     // The popup window.
-    public final PopupWindow A;
+    public final PopupWindow popupWindow;
 
-    public n3_2(AdOwner activity) {
-        this.z = activity;
+    public RatingPopup(AdOwner activity) {
+        this.activity = activity;
         View view = LayoutInflater.from(activity).inflate(R.layout.pop_score, null);
         ObjectRef holder = new ObjectRef();
         holder.element = new RatingStarsBinding(view);
@@ -40,7 +38,7 @@ public final class n3_2 {
         PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
-        this.A = popupWindow;
+        this.popupWindow = popupWindow;
 
         ViewUtils.setClickListener(binding.starOne, new RatingStarClickListener(holder, this, 0));
         ViewUtils.setClickListener(binding.starTwo, new RatingStarClickListener(holder, this, 1));
@@ -58,8 +56,8 @@ public final class n3_2 {
     }
 
     /** One to four stars: closes the popup and offers the feedback mail (subject "Score"). */
-    public final void z() {
-        this.A.dismiss();
-        this.z.sendFeedbackEmail();
+    public final void closeAndSendFeedback() {
+        this.popupWindow.dismiss();
+        this.activity.sendFeedbackEmail();
     }
 }
