@@ -11,6 +11,7 @@ import app.analytics.AnalyticsHolder;
 import app.ui.handlers.AdOwner;
 import logging.AdLogger;
 import nativeads.AdItem;
+import app.ads.AdPaidEventHandler;
 
 /**
  * The native ad's loaded listener (an R8-merged lambda; kind 2 is the only kind used). Like the
@@ -31,7 +32,7 @@ public final class NativeAdCallback {
             VpnApp.flagCache.put(ad.hashCode(), MainActivity.currentServer.getIp());
         }
         try {
-            ((eq) ad).a.setOnPaidEventListener(new PaidEventListenerStub(new androidx.fragment.app.f_2(ad, kind, owner)));
+            ((eq) ad).a.setOnPaidEventListener(new PaidEventListenerStub(new AdPaidEventHandler(ad, kind, owner)));
         } catch (RemoteException e) {
             AdLogger.logError("#007 Could not call remote method.", e);
         }

@@ -20,6 +20,7 @@ import reporting.AdValueReporter;
 
 import java.util.HashMap;
 import kotlin.collections.MapsKt;
+import app.ads.AdPaidEventHandler;
 
 public final class PaidEventListenerStub extends wc_2 implements PaidEventListener {
     public final PaidEventHandler paidEventHandler;
@@ -45,13 +46,13 @@ public final class PaidEventListenerStub extends wc_2 implements PaidEventListen
         PaidEventHandler handler = this.paidEventHandler;
         if (handler != null) {
             int type = value.type;
-            androidx.fragment.app.f_2 listener = (androidx.fragment.app.f_2) handler;
+            AdPaidEventHandler listener = (AdPaidEventHandler) handler;
             String currencyCode = value.currencyCode;
             long amount = value.amount;
-            // listener.y tells which ad format the reported value belongs to
-            int kind = listener.y;
-            Object owner = listener.A;
-            Object ad = listener.z;
+            // listener.kind tells which ad format the reported value belongs to
+            int kind = listener.kind;
+            Object owner = listener.owner;
+            Object ad = listener.ad;
             switch (kind) {
                 case 2:
                     {

@@ -29,26 +29,26 @@ public final class d_2 implements Runnable {
     /** Loading time when the config gives none. */
     public static final long DEFAULT_STARTUP_MS = 1000L;
 
-    public final int x;
-    public final Object y;
+    public final int kind;
+    public final Object owner;
 
     public d_2(int kind, Object owner) {
-        this.x = kind;
-        this.y = owner;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final void run() {
-        switch (x) {
+        switch (kind) {
             case 11: {
-                AdOwner activity = (AdOwner) y;
+                AdOwner activity = (AdOwner) owner;
                 if (!activity.isFinishing() && activity.transparentStatus) {
                     activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
                 }
                 return;
             }
             case 12: {
-                ConnectedActivity activity = (ConnectedActivity) y;
+                ConnectedActivity activity = (ConnectedActivity) owner;
                 ConnectedBinding binding = (ConnectedBinding) activity.getBinding();
                 View finger = binding.ivFinger;
                 View target = binding.llSpeedMenu;
@@ -64,7 +64,7 @@ public final class d_2 implements Runnable {
             }
             default: {
                 // Kind 13.
-                LoadingActivity activity = (LoadingActivity) y;
+                LoadingActivity activity = (LoadingActivity) owner;
                 View loadingView = ((LoadingBaseBinding) activity.getBinding()).loadingView;
                 RotateAnimation spin = new RotateAnimation(0f, 360f,
                         Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);

@@ -18,19 +18,19 @@ import app.util.TimeUtils;
  * 21 (lite ads SDK, with a load callback): the load has failed, nothing is loaded.
  */
 public final class j_2 implements Runnable {
-    public final int x;
-    public final Object y;
+    public final int kind;
+    public final Object owner;
 
     public j_2(int kind, Object owner) {
-        this.x = kind;
-        this.y = owner;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final void run() {
-        switch (x) {
+        switch (kind) {
             case 12: {
-                LoadingActivity activity = (LoadingActivity) y;
+                LoadingActivity activity = (LoadingActivity) owner;
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
@@ -43,7 +43,7 @@ public final class j_2 implements Runnable {
                 return;
             }
             case 13: {
-                MainActivity activity = (MainActivity) y;
+                MainActivity activity = (MainActivity) owner;
                 // Only a connection attempt still under way times out.
                 if (MainActivity.connectState != 1) {
                     return;

@@ -8,17 +8,17 @@ package androidx.lifecycle;
  * kind 1 has no known work either.
  */
 public final class k0_2 implements Runnable {
-    public final int x;
-    public final Object y;
+    public final int kind;
+    public final Object owner;
 
     public k0_2(int kind, Object owner) {
-        this.x = kind;
-        this.y = owner;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final void run() {
-        switch (x) {
+        switch (kind) {
             case 2:
                 // AdOwner: no report server URL is set, so ad reports go nowhere.
                 return;

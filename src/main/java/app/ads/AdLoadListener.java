@@ -3,7 +3,6 @@ package app.ads;
 import android.content.Context;
 import android.os.RemoteException;
 
-import androidx.fragment.app.f_2;
 
 import admob.LoadAdError;
 
@@ -48,7 +47,7 @@ public final class AdLoadListener extends AdLoadCallback {
         if (MainActivity.connectState == 2) {
             VpnApp.flagCache.put(ad.hashCode(), MainActivity.currentServer.getIp());
         }
-        f_2 paidEventHandler = new f_2(ad, 4, this.context);
+        AdPaidEventHandler paidEventHandler = new AdPaidEventHandler(ad, 4, this.context);
         try {
             // A RemoteException here is only logged; the ad is still stored as loaded.
             ad.remoteAd.setOnPaidEventListener(new PaidEventListenerStub(paidEventHandler));

@@ -57,14 +57,12 @@ import concurrent.MainThread;
 
 import app.config.AdConfig;
 
-
 import decor.DecorViewWrapper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import geo.IpLookupCallback;
-
 
 import insets.InsetsApi26Helper;
 import insets.InsetsApi30Helper;
@@ -85,7 +83,6 @@ import media.VideoOptions;
 import nativeads.AdItem;
 
 import org.greenrobot.eventbus.ThreadMode;
-
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -18,6 +18,7 @@ import interstitial.AdUnit;
 import adload.AdLoadCallback;
 import reporting.AdValueReporter;
 import app.analytics.AnalyticsHolder;
+import app.ads.AdPaidEventHandler;
 
 public final class InterstitialLoadCallback extends AdLoadCallback
 {
@@ -69,7 +70,7 @@ public final class InterstitialLoadCallback extends AdLoadCallback
             VpnApp.flagCache.put(adUnit.hashCode(), MainActivity.currentServer.getIp());
         }
         final AdOwner activity = this.activity;
-        final androidx.fragment.app.f_2 paidEventListener = new androidx.fragment.app.f_2(adUnit, 3, activity);
+        final AdPaidEventHandler paidEventListener = new AdPaidEventHandler(adUnit, 3, activity);
         final xm nativeUnit = (xm)adUnit;
         try {
             final RemoteInterstitialAd manager = nativeUnit.c;

@@ -12,14 +12,11 @@ import app.ui.handlers.MapPositionCallback;
 import com.sellalio.sogavpn.R;
 import com.sellalio.sogavpn.bean.EventMsgBean;
 
-
 import api.IpInfoCallback;
-
 
 import app.util.ActionClickListener;
 
 import app.config.AdConfig;
-
 
 import org.greenrobot.eventbus.EventBus;
 
