@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the back icon and version text views, which AboutBinding2 supplies.
+ * Holds the back icon and version text views, which AboutBindingImpl supplies.
  */
 public abstract class AboutBinding extends ViewDataBinding {
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Holds the connected-report views. Parameters follow ConnectedBinding2, in the order of the
+ * Holds the connected-report views. Parameters follow ConnectedBindingImpl, in the order of the
  * original ids: fl_nav, iv_back, iv_finger, iv_map_icon, iv_server_country, iv_speed_icon,
  * iv_star_1..5, ll_ip_address, ll_speed_menu, tv_connect_time, tv_country_name,
  * tv_download_speed, tv_ip, tv_ip_address, tv_server_delay, tv_server_ip, tv_share,

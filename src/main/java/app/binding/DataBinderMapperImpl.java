@@ -28,13 +28,13 @@ public final class DataBinderMapperImpl {
                     + " is invalid. Received: " + tag);
         }
         if (layoutId == R.layout.activity_about) {
-            return new AboutBinding2(view);
+            return new AboutBindingImpl(view);
         }
         if (layoutId == R.layout.activity_broken_connect) {
             return new MainBinding(view);
         }
         if (layoutId == R.layout.activity_connected) {
-            return new ConnectedBinding2(view);
+            return new ConnectedBindingImpl(view);
         }
         if (layoutId == R.layout.activity_dis_connect) {
             return new ServerSelectBinding(view);
@@ -70,7 +70,7 @@ public final class DataBinderMapperImpl {
             return new ProgressBinding(view);
         }
         if (layoutId == R.layout.activity_video_servers) {
-            return new ServerListBinding2(view);
+            return new VideoServerListBinding(view);
         }
         if (layoutId == R.layout.adapter_history_item) {
             return new TrafficBinding(view);

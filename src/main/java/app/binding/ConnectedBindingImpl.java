@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.sellalio.sogavpn.R;
 
-public final class ConnectedBinding2 extends ConnectedBinding {
+public final class ConnectedBindingImpl extends ConnectedBinding {
 
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
@@ -52,12 +52,12 @@ public final class ConnectedBinding2 extends ConnectedBinding {
         sa.put(R.id.fl_nav, 29);
     }
 
-    public ConnectedBinding2(View view) {
+    public ConnectedBindingImpl(View view) {
         this(view, ViewDataBinding.u(view, 30, viewIds));
     }
 
     // Binds the views mapped from the root layout.
-    private ConnectedBinding2(View view, Object[] bindings) {
+    private ConnectedBindingImpl(View view, Object[] bindings) {
         super(view, 
         (FrameLayout) bindings[29], 
         (ImageView) bindings[1], 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellalio.sogavpn.R;
 
-public final class ServerListBinding2 extends ServerListBindingBase {
+public final class VideoServerListBinding extends ServerListBindingBase {
 
     /**
      * View ids to array slots; slot 0 is the root.
@@ -30,12 +30,12 @@ public final class ServerListBinding2 extends ServerListBindingBase {
         sViewsWithIds.put(R.id.fl_nav, 7);
     }
 
-    public ServerListBinding2(View root) {
+    public VideoServerListBinding(View root) {
         // 8 is the root plus seven mapped slots.
         this(root, ViewDataBinding.mapBindings(root, 8, sViewsWithIds));
     }
 
-    private ServerListBinding2(View view, Object[] objects) {
+    private VideoServerListBinding(View view, Object[] objects) {
         // Follows the base parameter order: navigation 7, back 1, country icon 3, current server
         // row 2, list 6, country name 4.
         super(view, (FrameLayout) objects[7], (ImageView) objects[1], (ImageView) objects[3], (LinearLayout) objects[2], (RecyclerView) objects[6], (TextView) objects[4]);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sellalio.sogavpn.R;
 
-public final class AboutBinding2 extends AboutBinding {
+public final class AboutBindingImpl extends AboutBinding {
 
     /**
      * View ids to array slots; slot 0 is the root.
@@ -23,12 +23,12 @@ public final class AboutBinding2 extends AboutBinding {
         sViewsWithIds.put(R.id.tv_version, 3);
     }
 
-    public AboutBinding2(View root) {
+    public AboutBindingImpl(View root) {
         // 4 is the root plus three mapped slots.
         this(root, ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
     }
 
-    private AboutBinding2(View view, Object[] objects) {
+    private AboutBindingImpl(View view, Object[] objects) {
         // The back icon comes from slot 1 and the version text from slot 3.
         super(view, (ImageView) objects[1], (TextView) objects[3]);
         ((ConstraintLayout) objects[0]).setTag(null);
