@@ -8,7 +8,6 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.sellalio.sogavpn.VpnApp;
 
-import java.util.ArrayList;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +30,6 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
             long j7 = baseBundle.getLong("install_begin_timestamp_seconds");
             boolean z = baseBundle.getBoolean("google_play_instant");
             Uri parse = Uri.parse("?" + installReferrer);
-            ArrayList arrayList = VpnApp.serverList;
             String queryParameter = parse.getQueryParameter("utm_campaign");
             if (queryParameter == null) {
                 queryParameter = "unknown";

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.sellalio.sogavpn.VpnApp;
 import com.sellalio.sogavpn.bean.LogInfoBean;
 
-import java.util.ArrayList;
 
 import reporting.AdValueReporter;
 
@@ -31,7 +30,6 @@ public final class RemoteConfigCallback implements p7.c_2 {
         ObjectRef remoteConfig = this.remoteConfig;
         switch (i) {
             case 0:
-                ArrayList arrayList = VpnApp.serverList;
                 Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
                 Intrinsics.checkNotNullParameter(app, "");
                 Intrinsics.checkNotNullParameter(task, "");

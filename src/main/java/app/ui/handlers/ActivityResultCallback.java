@@ -1,6 +1,5 @@
 package app.ui.handlers;
 
-import com.sellalio.sogavpn.activities.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +19,6 @@ public final class ActivityResultCallback implements p7.e_2, androidx.activity.r
     public final void a(Object obj) {
         // The cast requires obj to be an androidx.activity.result.a_2, or it throws.
         androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-        int i = MainActivity.connectState;
         Function1<Object, Object> callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(result);
@@ -31,14 +29,12 @@ public final class ActivityResultCallback implements p7.e_2, androidx.activity.r
 
         switch (this.kind) {
             case 0:
-                int i = MainActivity.connectState;
                 Function1<Object, Object> callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
 
             default:
-                int state = MainActivity.connectState;
                 Function1<Object, Object> callbackOther = this.callback;
                 Intrinsics.checkNotNullParameter(callbackOther, "$tmp0");
                 callbackOther.invoke(obj);

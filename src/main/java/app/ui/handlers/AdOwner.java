@@ -86,7 +86,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import okhttp3.OkHttpClient;
@@ -128,7 +127,6 @@ public abstract class AdOwner extends BaseActivity {
         // bus. onDestroy unregisters it from the bus.
         VpnApp.activities.add(this);
         EventBus.getDefault().register(this);
-        ArrayList arrayList = VpnApp.activities;
         // The locale country is the first value. It is replaced below by the cached IP country
         // when one exists.
         String country = Locale.getDefault().getCountry();

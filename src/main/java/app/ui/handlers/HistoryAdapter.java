@@ -11,7 +11,6 @@ import com.sellalio.sogavpn.VpnApp;
 import com.sellalio.sogavpn.activities.HistoryActivity;
 import com.sellalio.sogavpn.bean.HistoryBean;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.binding.TrafficBindingBase;
@@ -30,7 +29,6 @@ public final class HistoryAdapter extends q1.f0_2 {
 
     @Override
     public final int a() {
-        ArrayList arrayList = VpnApp.historyList;
         // The count comes from VpnApp.historyList, the same list that c() indexes.
         return VpnApp.historyList.size();
     }

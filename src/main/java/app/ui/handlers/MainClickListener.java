@@ -32,7 +32,6 @@ public final class MainClickListener implements View.OnClickListener {
     public void onClick(View data) {
         switch (this.kind) {
             case 0:
-                int i = MainActivity.connectState;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AnalyticsHolder.logEvent(activity, "Click_Vpn_btn");
                 // Clicks while connectState is 1 are ignored, so repeated taps during a connection
@@ -90,7 +89,6 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
 
             default:
-                int state = MainActivity.connectState;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 n8.d_2 appUpdateManager = (n8.d_2) this.activity.getAppUpdateManager();
 

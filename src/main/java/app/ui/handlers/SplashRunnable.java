@@ -26,7 +26,6 @@ public final class SplashRunnable implements Runnable {
     private void run(int mode) {
         switch (mode) {
             case 0: {
-                int DEFAULT_STATUS = SplashActivity.DEFAULT_STATUS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Progress lasts the configured foreground time minus six seconds,
                 // or four seconds when that is not above one second.
@@ -59,7 +58,6 @@ public final class SplashRunnable implements Runnable {
                 break;
             }
             default: {
-                int DEFAULT_STATUS = SplashActivity.DEFAULT_STATUS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.isFinishing()) {
                     Intent intent = AppPrefs.getInstance().getBoolean("JumpRule") ? new Intent(activity, RuleActivity.class) : new Intent(activity, MainActivity.class);

@@ -337,7 +337,7 @@ class MainActivity : AdOwner() {
         val ip = currentServer.ip
         // portIndex must be below serverPorts.size or this throws.
         val port = serverPorts[portIndex]
-        val parser = h4(15)
+        val parser = h4(h4.KIND_CONFIG_PARSER)
         val sb = StringBuffer()
 
         with(assets) {
@@ -847,7 +847,7 @@ class MainActivity : AdOwner() {
                 val block = connect[1]
 
                 val baseconfig = remotePair.first as RemoteEntry
-                val cp = h4(15)
+                val cp = h4(h4.KIND_CONFIG_PARSER)
                 // The first 10 characters of the block text are skipped before it is parsed as a
                 // sub-config.
                 val reader = StringReader(block.substring(10))

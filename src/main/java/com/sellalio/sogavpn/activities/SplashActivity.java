@@ -27,7 +27,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.AnalyticsHolder;
 
-import java.util.ArrayList;
 
 public final class SplashActivity extends AdOwner {
     public static final int DEFAULT_STATUS = 0;
@@ -68,7 +67,6 @@ public final class SplashActivity extends AdOwner {
     @Override
     public final void onPause() {
         super.onPause();
-        ArrayList list = VpnApp.serverList;
         VpnApp.isSplashVisible = false;
     }
 
