@@ -30,6 +30,6 @@ public final class DimResetDismissListener implements PopupWindow.OnDismissListe
 
                 ((WindowManager.LayoutParams) layoutParams.element).alpha = 1.0F;
                 act.getWindow().setAttributes((WindowManager.LayoutParams) layoutParams.element);
-                act.getWindow().addFlags(2);
+                act.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
 }

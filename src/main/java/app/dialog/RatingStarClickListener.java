@@ -115,7 +115,7 @@ public final class RatingStarClickListener extends Lambda<Object> implements Fun
                                 Intrinsics.checkNotNullExpressionValue(packageName, "act.packageName");
                                 String url = "https://play.google.com/store/apps/details?id=" + packageName;
                                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                                intent.addFlags(268468224);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 intent.putExtra("android.intent.extra.REFERRER", Uri.parse("android-app://" + packageName));
                                 try {
                                         this.popup.activity.startActivity(intent);

@@ -36,7 +36,7 @@ public final class WindowAlphaResetListener implements PopupWindow.OnDismissList
 
                 ((WindowManager.LayoutParams) layoutParams.element).alpha = 1.0F;
                 act.getWindow().setAttributes((WindowManager.LayoutParams) layoutParams.element);
-                act.getWindow().addFlags(2);
+                act.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 dismiscallback.onDismiss();
 
         }

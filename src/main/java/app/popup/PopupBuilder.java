@@ -23,6 +23,7 @@ import com.sellalio.sogavpn.activities.MainActivity;
 import common.ViewUtils;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
+import android.text.Spanned;
 
 /**
  * The policy popup of the main screen (layout pop_rule), shown while the policy has not been
@@ -51,8 +52,8 @@ public final class PopupBuilder {
             int start = text.indexOf(links[kind]);
             if (start >= 0) {
                 int end = start + links[kind].length();
-                builder.setSpan(new PolicyLinkSpan(activity, kind), start, end, 33);
-                builder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFA53C")), start, end, 33);
+                builder.setSpan(new PolicyLinkSpan(activity, kind), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFA53C")), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         binding.ruleText.setText(builder);

@@ -460,9 +460,9 @@ public abstract class AdOwner extends BaseActivity {
                                                     // text. Body, price and store follow the same
                                                     // pattern.
                                                     if (callToAction == null) {
-                                                        button.setVisibility(4);
+                                                        button.setVisibility(View.INVISIBLE);
                                                     } else {
-                                                        button.setVisibility(0);
+                                                        button.setVisibility(View.VISIBLE);
                                                         String buttonText = null;
                                                         try {
                                                             buttonText = data.u();
@@ -475,10 +475,10 @@ public abstract class AdOwner extends BaseActivity {
                                                     dq iconImage = currentAd.c;
                                                     // Without an icon image, the icon view is hidden.
                                                     if (iconImage == null) {
-                                                        imageView.setVisibility(8);
+                                                        imageView.setVisibility(View.GONE);
                                                     } else {
                                                         imageView.setImageDrawable(iconImage.b);
-                                                        imageView.setVisibility(0);
+                                                        imageView.setVisibility(View.VISIBLE);
                                                     }
 
                                                     String body = null;
@@ -488,9 +488,9 @@ public abstract class AdOwner extends BaseActivity {
                                                         AdLogger.logError("", e);
                                                     }
                                                     if (body == null) {
-                                                        textView1.setVisibility(4);
+                                                        textView1.setVisibility(View.INVISIBLE);
                                                     } else {
-                                                        textView1.setVisibility(0);
+                                                        textView1.setVisibility(View.VISIBLE);
                                                         String bodyText = null;
                                                         try {
                                                             bodyText = data.n();
@@ -507,9 +507,9 @@ public abstract class AdOwner extends BaseActivity {
                                                         AdLogger.logError("", e);
                                                     }
                                                     if (price == null) {
-                                                        textView3.setVisibility(4);
+                                                        textView3.setVisibility(View.INVISIBLE);
                                                     } else {
-                                                        textView3.setVisibility(0);
+                                                        textView3.setVisibility(View.VISIBLE);
                                                         String priceText = null;
                                                         try {
                                                             priceText = data.z();
@@ -526,9 +526,9 @@ public abstract class AdOwner extends BaseActivity {
                                                         AdLogger.logError("", e);
                                                     }
                                                     if (store == null) {
-                                                        textView4.setVisibility(4);
+                                                        textView4.setVisibility(View.INVISIBLE);
                                                     } else {
-                                                        textView4.setVisibility(0);
+                                                        textView4.setVisibility(View.VISIBLE);
                                                         String storeText = null;
                                                         try {
                                                             storeText = data.B();
@@ -584,7 +584,7 @@ public abstract class AdOwner extends BaseActivity {
                                                     // before the new one is added.
                                                     frameLayout.removeAllViews();
                                                     frameLayout.addView(nativeAdView);
-                                                    frameLayout.setVisibility(0);
+                                                    frameLayout.setVisibility(View.VISIBLE);
                                                     if (AnalyticsHolder.firebaseAnalytics == null) {
                                                         AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
                                                     }
@@ -676,7 +676,7 @@ public abstract class AdOwner extends BaseActivity {
         // SecurityException is ignored, so on such devices nothing happens.
         String url = "https://play.google.com/store/apps/details?id=" + this.getPackageName();
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("android.intent.extra.REFERRER", Uri.parse("android-app://" + this.getPackageName()));
 
         try {

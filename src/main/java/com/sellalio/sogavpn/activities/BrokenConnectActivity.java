@@ -160,7 +160,7 @@ public final class BrokenConnectActivity extends AdOwner {
         }
         showInterstitialAd(1);
         if (AppPrefs.getInstance().getBoolean("isShowFingerBrokenConnected")) {
-            ((BrokenConnectBinding) getBinding()).fingerAnimation.setVisibility(0);
+            ((BrokenConnectBinding) getBinding()).fingerAnimation.setVisibility(View.VISIBLE);
             ((BrokenConnectBinding) getBinding()).fingerAnimation.e();
         }
     }

@@ -137,7 +137,7 @@ public final class ConnectedActivity extends AdOwner {
         setScaxleAnim(ivMapIcon);
 
         if (AppPrefs.getInstance().getBoolean("isShowFingerConnected")) {
-            ((ConnectedBinding) getBinding()).ivFinger.setVisibility(0);
+            ((ConnectedBinding) getBinding()).ivFinger.setVisibility(View.VISIBLE);
             ((ConnectedBinding) getBinding()).ivFinger.e();
         }
 

@@ -43,7 +43,7 @@ public final class GameServersActivity extends AdOwner {
                 objectRef.element = configBean2.getIp_n();
 
                 if (MainActivity.currentServer.getIp_type() == 1 && MainActivity.connectState == 2) {
-                    ((AbstractCurrentServerBinding) getBinding()).currentServerLayout.setVisibility(0);
+                    ((AbstractCurrentServerBinding) getBinding()).currentServerLayout.setVisibility(View.VISIBLE);
                     ImageView ivCountry = ((AbstractCurrentServerBinding) getBinding()).countryFlag;
                     Intrinsics.checkNotNullExpressionValue(ivCountry, "binding.ivCountry");
                     String country_code = MainActivity.currentServer.getCountry_code();
