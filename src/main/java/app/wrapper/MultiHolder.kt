@@ -86,7 +86,6 @@ import sqlite.OpenHelperConfig
 import sqlite.OpenHelperFactory
 import taskexecutor.MainThreadRunner
 import taskexecutor.TaskRunner
-import text.Strings
 import transcode.Transcoder
 import transport.EventContext
 import widgets.Widget
@@ -445,7 +444,7 @@ open class MultiHolder : ContentLink, ContentSource, OpenHelperFactory, TaskRunn
             missing = missing + " maxAllowedDelay"
         }
         if (tertiary as Set<*>? == null) {
-            missing = Strings.concat(missing, " flags")
+            missing = missing + " flags"
         }
         if (missing.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:$missing")
@@ -637,7 +636,7 @@ open class MultiHolder : ContentLink, ContentSource, OpenHelperFactory, TaskRunn
                 var result = "[ "
                 if (primary as Variable? != null) {
                     for (index in 0..8) {
-                        result = Strings.builderOf(result)
+                        result = StringBuilder(result)
                             .append((primary as Variable).goalStrengths[index])
                             .append(" ")
                             .toString()
