@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class f0_2 implements r_2 {
+public final class f0_2 implements LifecycleOwner {
     /** After the last activity stops, ON_STOP waits this long for another one to start. */
     static final long TIMEOUT_MS = 700;
 
@@ -25,11 +25,16 @@ public final class f0_2 implements r_2 {
     private final Runnable delayedStop = () -> {
         if (startedCounter == 0 && !stopSent) {
             stopSent = true;
-            D.handleLifecycleEvent(l_2.ON_STOP);
+            D.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
     };
 
     private f0_2() {
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return D;
     }
 
     /** Follows the application's activities; the base activity calls it when created. */
@@ -101,7 +106,7 @@ public final class f0_2 implements r_2 {
         if (startedCounter == 1 && stopSent) {
             stopSent = false;
             handler.removeCallbacks(delayedStop);
-            D.handleLifecycleEvent(l_2.ON_START);
+            D.handleLifecycleEvent(Lifecycle.Event.ON_START);
         }
     }
 

@@ -3,10 +3,10 @@ package androidx.lifecycle;
 
 public final class n0_2 implements Runnable {
     private final t registry;
-    private final l_2 event;
+    private final Lifecycle.Event event;
     private boolean wasExecuted;
 
-    public n0_2(t registry, l_2 event) {
+    public n0_2(t registry, Lifecycle.Event event) {
         this.registry = registry;
         this.event = event;
     }

@@ -1,29 +1,41 @@
-// Stand-in for AndroidX LifecycleRegistry (scrambled name androidx.lifecycle.t; a = addObserver).
+// Stand-in for AndroidX LifecycleRegistry (scrambled name androidx.lifecycle.t), on lifecycle-common's Lifecycle.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
 
-public class t {
-    private final r_2 owner;
-    private final ArrayList<p_2> observers = new ArrayList<>();
+public class t extends Lifecycle {
+    private final LifecycleOwner owner;
+    private final ArrayList<LifecycleEventObserver> observers = new ArrayList<>();
     private boolean started;
 
-    public t(r_2 owner) {
+    public t(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    /** addObserver: an observer added while started is brought up to date with ON_START. */
-    public final void a(p_2 observer) {
+    /** An observer added while started is brought up to date with ON_START. */
+    @Override
+    public final void addObserver(LifecycleObserver observer) {
         if (owner instanceof f0_2) {
             ((f0_2) owner).checkProcess();
         }
-        if (observers.contains(observer)) {
+        LifecycleEventObserver eventObserver = (LifecycleEventObserver) observer;
+        if (observers.contains(eventObserver)) {
             return;
         }
-        observers.add(observer);
+        observers.add(eventObserver);
         if (started) {
-            observer.a(owner, l_2.ON_START);
+            eventObserver.onStateChanged(owner, Lifecycle.Event.ON_START);
         }
+    }
+
+    @Override
+    public final void removeObserver(LifecycleObserver observer) {
+        observers.remove(observer);
+    }
+
+    @Override
+    public final Lifecycle.State getCurrentState() {
+        return started ? Lifecycle.State.STARTED : Lifecycle.State.CREATED;
     }
 
     /** Used by the process lifecycle when a new application object takes over. */
@@ -32,14 +44,14 @@ public class t {
         started = false;
     }
 
-    public final void handleLifecycleEvent(l_2 event) {
-        boolean nowStarted = event == l_2.ON_START;
+    public final void handleLifecycleEvent(Lifecycle.Event event) {
+        boolean nowStarted = event == Lifecycle.Event.ON_START;
         if (nowStarted == started) {
             return;
         }
         started = nowStarted;
-        for (p_2 observer : new ArrayList<>(observers)) {
-            observer.a(owner, event);
+        for (LifecycleEventObserver observer : new ArrayList<>(observers)) {
+            observer.onStateChanged(owner, event);
         }
     }
 }

@@ -17,13 +17,13 @@ import android.util.Log
 
 import androidx.fragment.app.k0_2
 import androidx.lifecycle.h_2
-import androidx.lifecycle.l_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.n0_2
 import androidx.lifecycle.o0_2
 import androidx.lifecycle.p0_2
 import androidx.lifecycle.q0_2
 import androidx.lifecycle.r0_2
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleOwner
 
 import com.bumptech.glide.d_2
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
@@ -167,7 +167,7 @@ open class MultiHolder : ContentLink, ContentSource, OpenHelperFactory, TaskRunn
         tertiary = n_2(descriptor)
     }
 
-    constructor(provider: r_2) {
+    constructor(provider: LifecycleOwner) {
         kind = 6
         primary = androidx.lifecycle.t(provider)
         secondary = Handler()
@@ -694,7 +694,7 @@ open class MultiHolder : ContentLink, ContentSource, OpenHelperFactory, TaskRunn
         return false
     }
 
-    fun observeLifecycle(event: l_2?) {
+    fun observeLifecycle(event: Lifecycle.Event?) {
         (tertiary as n0_2?)?.run()
         val dispatch = n0_2(primary as androidx.lifecycle.t?, event)
         tertiary = dispatch

@@ -15,9 +15,9 @@ import androidx.emoji2.text.x_2
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.j0_2
 import androidx.lifecycle.k0_2
-import androidx.lifecycle.l_2
-import androidx.lifecycle.p_2
-import androidx.lifecycle.r_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 import c9.g_2
 
@@ -82,7 +82,7 @@ import kotlin.jvm.internal.Ref
  *  • Notification channel setup
  *  • App lifecycle (shows SplashActivity when the app returns to the foreground)
  */
-class VpnApp : c_2(), Application.ActivityLifecycleCallbacks, p_2 {
+class VpnApp : c_2(), Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
 
     @JvmField
     var currentActivity: Activity? = null
@@ -146,10 +146,10 @@ class VpnApp : c_2(), Application.ActivityLifecycleCallbacks, p_2 {
     // Lifecycle callbacks
     // ------------------------------------------------------------------
 
-    override fun a(source: r_2, event: l_2) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // The splash is relaunched on foregrounding unless the current activity is already the
         // splash or an ad, or an app-open ad is showing, so it does not stack over them.
-        if (event == l_2.ON_START && openAdEnabled) {
+        if (event == Lifecycle.Event.ON_START && openAdEnabled) {
             // currentActivity is set only in onActivityStarted.
             val cur = currentActivity
             if (cur !is SplashActivity && cur !is AdActivity && !appState.showing) {
@@ -162,7 +162,7 @@ class VpnApp : c_2(), Application.ActivityLifecycleCallbacks, p_2 {
         }
         // Reaching ON_STOP while an app-open ad is marked showing is logged. The analytics
         // instance is created once and reused.
-        if (event == l_2.ON_STOP && appState.showing) {
+        if (event == Lifecycle.Event.ON_STOP && appState.showing) {
             if (app.analytics.AnalyticsHolder.firebaseAnalytics == null) {
                 app.analytics.AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
             }
@@ -301,7 +301,7 @@ class VpnApp : c_2(), Application.ActivityLifecycleCallbacks, p_2 {
 
         // Listen to activity lifecycle and app lifecycle
         registerActivityLifecycleCallbacks(this)
-        f0_2.G.D.a(this)
+        f0_2.G.D.addObserver(this)
 
         // Initialise Google Mobile Ads SDK
         val startup = StartupInit()
