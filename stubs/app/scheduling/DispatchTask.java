@@ -2,7 +2,7 @@
 package app.scheduling;
 
 import app.transport.EventPayload;
-import app.transport.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
 public class DispatchTask implements Runnable {
     public final TransportDispatcher dispatcher;

@@ -2,7 +2,7 @@ package cache.keys;
 
 import java.security.MessageDigest;
 
-import cache.Key;
+import com.bumptech.glide.load.Key;
 
 public final class EmptySignature implements Key {
 

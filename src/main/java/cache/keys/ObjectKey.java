@@ -4,7 +4,7 @@ import java.security.MessageDigest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import cache.Key;
+import com.bumptech.glide.load.Key;
 
 public final class ObjectKey implements Key {
 

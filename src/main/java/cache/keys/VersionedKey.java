@@ -5,7 +5,7 @@ import hashing.Hashes;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import cache.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Mixes an int version into the wrapped key, so a different version gives a different cache key.

@@ -2,9 +2,9 @@ package network.constraints;
 
 import android.content.Context;
 
-import work.Logger;
+import androidx.work.Logger;
 
-import trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import config.TrackerConfig;
 

@@ -16,7 +16,7 @@ import app.runner.TaskRunner
 import app.scheduling.DispatchTask
 import app.scheduling.TransportDispatcher
 import app.transport.EventPayload
-import app.transport.TransportContext
+import com.google.android.datatransport.runtime.TransportContext
 import app.util.SettingsReader
 import com.sellalio.sogavpn.activities.MainActivity
 import java.util.Locale

@@ -1,13 +1,13 @@
 package work.constraints.controllers;
 
-import work.Logger;
+import androidx.work.Logger;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import network.constraints.WorkConstraintsCallback;
 import network.constraints.WorkConstraintsTracker;

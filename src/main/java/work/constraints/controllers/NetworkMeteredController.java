@@ -3,13 +3,13 @@ package work.constraints.controllers;
 import android.content.Context;
 import android.os.Build;
 
-import work.Logger;
-import work.NetworkType;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
 
-import trackers.NetworkStateTracker;
-import trackers.Trackers;
+import androidx.work.impl.constraints.trackers.NetworkStateTracker;
+import androidx.work.impl.constraints.trackers.Trackers;
 
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import network.constraints.NetworkState;
 

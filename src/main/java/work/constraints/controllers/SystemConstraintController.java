@@ -3,15 +3,15 @@ package work.constraints.controllers;
 import android.content.Context;
 import android.os.Build;
 
-import work.NetworkType;
+import androidx.work.NetworkType;
 
-import trackers.BatteryChargingTracker;
-import trackers.BatteryNotLowTracker;
-import trackers.NetworkStateTracker;
-import trackers.StorageNotLowTracker;
-import trackers.Trackers;
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import androidx.work.impl.constraints.trackers.NetworkStateTracker;
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
+import androidx.work.impl.constraints.trackers.Trackers;
 
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import network.constraints.NetworkState;
 

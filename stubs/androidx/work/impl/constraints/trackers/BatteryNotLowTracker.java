@@ -1,5 +1,5 @@
-// Stand-in for WorkManager's BatteryNotLowTracker (renamed trackers.BatteryNotLowTracker): the battery is above 15 % or charging.
-package trackers;
+// Stand-in for WorkManager's BatteryNotLowTracker under its real name: the battery is above 15 % or charging.
+package androidx.work.impl.constraints.trackers;
 
 import android.content.Context;
 import android.content.Intent;

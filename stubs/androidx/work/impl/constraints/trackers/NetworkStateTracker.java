@@ -1,5 +1,5 @@
-// Stand-in for WorkManager's NetworkStateTracker (renamed trackers.NetworkStateTracker): the state of the default network.
-package trackers;
+// Stand-in for WorkManager's NetworkStateTracker under its real name: the state of the default network.
+package androidx.work.impl.constraints.trackers;
 
 import android.content.Context;
 import android.net.ConnectivityManager;

@@ -1,5 +1,5 @@
-// Stand-in for WorkManager's BatteryChargingTracker (renamed trackers.BatteryChargingTracker): whether the device is charging.
-package trackers;
+// Stand-in for WorkManager's BatteryChargingTracker under its real name: whether the device is charging.
+package androidx.work.impl.constraints.trackers;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,7 +1,7 @@
-// Stand-in for WorkManager's WorkSpec (renamed model.WorkSpec): the work id and its constraints.
-package model;
+// Stand-in for WorkManager's WorkSpec under its real name: the work id and its constraints.
+package androidx.work.impl.model;
 
-import work.NetworkType;
+import androidx.work.NetworkType;
 
 public class WorkSpec {
     public String id;

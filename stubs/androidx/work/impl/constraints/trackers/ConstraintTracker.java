@@ -1,5 +1,5 @@
-// Stand-in for WorkManager's ConstraintTracker (renamed trackers.ConstraintTracker): its listeners and the last state under one lock.
-package trackers;
+// Stand-in for WorkManager's ConstraintTracker under its real name: its listeners and the last state under one lock.
+package androidx.work.impl.constraints.trackers;
 
 import android.content.Context;
 

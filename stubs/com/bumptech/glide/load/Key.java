@@ -1,5 +1,5 @@
-// Stand-in for Glide's Key (renamed cache.Key): the disk-cache key bytes, in UTF-8.
-package cache;
+// Stand-in for Glide's Key under its real name: the disk-cache key bytes, in UTF-8.
+package com.bumptech.glide.load;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;

@@ -1,5 +1,5 @@
-// Stand-in for WorkManager's NetworkType (renamed work.NetworkType).
-package work;
+// Stand-in for WorkManager's NetworkType under its real name.
+package androidx.work;
 
 public enum NetworkType {
     NOT_REQUIRED,

@@ -1,5 +1,5 @@
-// Stand-in for WorkManager's StorageNotLowTracker (renamed trackers.StorageNotLowTracker): storage is not low unless the system says so.
-package trackers;
+// Stand-in for WorkManager's StorageNotLowTracker under its real name: storage is not low unless the system says so.
+package androidx.work.impl.constraints.trackers;
 
 import android.content.Context;
 import android.content.Intent;

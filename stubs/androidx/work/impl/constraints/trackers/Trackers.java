@@ -1,5 +1,5 @@
-// Stand-in for WorkManager's Trackers (renamed trackers.Trackers): one of each constraint tracker per process.
-package trackers;
+// Stand-in for WorkManager's Trackers under its real name: one of each constraint tracker per process.
+package androidx.work.impl.constraints.trackers;
 
 import android.content.Context;
 

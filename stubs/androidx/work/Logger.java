@@ -1,5 +1,5 @@
-// Stand-in for WorkManager's Logger (renamed work.Logger): get = the logger, debug = a debug line (its arguments are gone), tagWithPrefix = "WM-" tag.
-package work;
+// Stand-in for WorkManager's Logger under its real name: get = the logger, debug = a debug line (its arguments are gone), tagWithPrefix = "WM-" tag.
+package androidx.work;
 
 public final class Logger {
     private static final Logger INSTANCE = new Logger();
